@@ -1,0 +1,18 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Load failures are ignored, so the ad placeholder keeps whatever it already shows.
+ */
+class AdFailedListener extends AdListener {
+	final Cada1 activity;
+	
+	AdFailedListener(Cada1 ada1) {
+		this.activity = ada1;
+	}
+
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}

@@ -1,0 +1,25 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class AlbumClickListener implements AdapterView.OnItemClickListener {
+    final AssetBase owner;
+
+    AlbumClickListener(AssetBase assetBase) {
+        this.owner = assetBase;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View v, int position,
+                            long arg3) {
+        // itemClickEnabled is set to true in loadAlbums.
+        if (owner.itemClickEnabled) {
+            owner.selectAlbum(position);
+            owner.loadImages(((Album) owner.albums.get(position)).bucketId);
+            // Cleared so the redraw from selectAlbum only moves the border and does not reload
+            // covers. Newly created rows set it back to true.
+            owner.reloadThumbnails = false;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.view.View;
+
+/**
+ * Steps the text alignment through three states kept in drawMode and shows the matching icon.
+ */
+class AlignToggleListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    AlignToggleListener(TextEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // The align button gets the pressed background while every other toolbar icon is reset.
+        this.activity.boldIcon.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Cycles center -> left -> right -> center
+        if (this.activity.drawMode == 1) {
+            this.activity.drawMode = 2;
+            // Gravity 3 is Gravity.LEFT, 5 is RIGHT and 17 is CENTER.
+            this.activity.textPreview.setGravity(3);
+            this.activity.boldIcon.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (this.activity.drawMode == 2) {
+            this.activity.drawMode = 3;
+            this.activity.textPreview.setGravity(5);
+            this.activity.boldIcon.setImageResource(R.drawable.txt_alig_right);
+        } else if (this.activity.drawMode == 3) {
+            this.activity.drawMode = 1;
+            this.activity.textPreview.setGravity(17);
+            this.activity.boldIcon.setImageResource(R.drawable.txt_slign_cntr);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.content.SharedPreferences;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+/**
+ * Saves a picked color under one of two preference keys, chosen by useBackColor.
+ */
+class ColorPrefListener implements i {
+    final TextEditorActivity activity;
+    private final SharedPreferences pref;
+
+    ColorPrefListener(TextEditorActivity activity, SharedPreferences sharedPreferences) {
+        this.activity = activity;
+        this.pref = sharedPreferences;
+    }
+
+    @Override // yuku.ambilwarna.i
+    public void a(a dialog, int color) {
+        // The background color is only saved; it is not applied to the view here.
+        if (this.activity.useBackColor) {
+            SharedPreferences.Editor editor = this.pref.edit();
+            editor.putInt("color_2", color);
+            // commit writes at once on this thread, so the value is stored before the next read.
+            editor.commit();
+            return;
+        }
+        SharedPreferences.Editor editor2 = this.pref.edit();
+        editor2.putInt("color_1", color);
+        editor2.commit();
+        this.activity.stickerView.setDrawColor(color);
+    }
+
+    @Override // yuku.ambilwarna.i
+    public void a(a dialog) {
+    }
+}

@@ -1,0 +1,82 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the flipped bitmap to a temporary PNG, then passes its path on to FlipPhotoTask2.
+ */
+class FlipPhotoTask extends AsyncTask {
+    private final Bitmap bitmap;
+    final TextEditorActivity activity;
+
+    @Override // android.os.AsyncTask
+    protected Object doInBackground(Object[] params) {
+        return writeTempPng((String[]) params);
+    }
+
+    @Override // android.os.AsyncTask
+    protected void onPostExecute(Object obj) {
+        startExport((Bitmap) obj);
+    }
+
+    FlipPhotoTask(TextEditorActivity activity, Bitmap bitmap) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override // android.os.AsyncTask
+    protected void onPreExecute() {
+        this.activity.fontHolder = new FontHolder(this.activity);
+        this.activity.fontHolder.setMessage("Flip Photo...");
+        this.activity.fontHolder.show();
+    }
+
+    protected Bitmap writeTempPng(String... params) {
+        // The folder path is the external storage root plus /dcim/, the app name and /temp.
+        File outputDirectory = new File(String.valueOf(Environment.getExternalStorageDirectory()) + "/dcim/" + PhotoApplication.appName + "/temp");
+        // The millisecond timestamp keeps names apart, but two writes in the same millisecond
+        // would clash.
+        String name = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!outputDirectory.exists()) {
+            outputDirectory.mkdirs();
+        }
+        // The name comes out as temp_<millis>..png, with two dots.
+        File pictureFile = new File(outputDirectory, String.valueOf(name) + "." + ".png");
+        try {
+            // The path is set before the write, so it holds a value even if the write fails.
+            this.activity.savedPath = pictureFile.getAbsolutePath();
+            FileOutputStream fos = new FileOutputStream(pictureFile);
+            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+            fos.close();
+            // fileWritten tells later steps whether the PNG was written in full.
+            this.activity.fileWritten = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.activity.fileWritten = false;
+        }
+        // The decoded source bitmap is recycled whether or not the write succeeded.
+        if (this.activity.pendingBitmap != null) {
+            this.activity.pendingBitmap.recycle();
+            this.activity.pendingBitmap = null;
+        }
+        return null;
+    }
+
+    protected void startExport(Bitmap result) {
+        try {
+            // savedPath is set before the write, so this goes on after a failed write too.
+            if (this.activity.savedPath != null) {
+                new FlipPhotoTask2(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

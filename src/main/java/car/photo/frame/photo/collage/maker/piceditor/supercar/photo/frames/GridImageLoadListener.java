@@ -1,0 +1,23 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.a.a.b.f.c;
+
+/**
+ * Per-cell load callback. It only defers to the base class and adds nothing.
+ */
+class GridImageLoadListener extends c {
+    final ImageGridAdapter adapter;
+
+    GridImageLoadListener(ImageGridAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(String arg0, View arg1, Bitmap arg2) {
+        super.a(arg0, arg1, arg2);
+
+    }
+}

@@ -1,0 +1,24 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Closes the dialog and opens the frame list with request code 105.
+ */
+class OpenGalleryListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final TextEditorActivity activity;
+
+    OpenGalleryListener(TextEditorActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        this.activity.startActivityForResult(new Intent(this.activity, FrameListActivity.class), 105);
+    }
+}

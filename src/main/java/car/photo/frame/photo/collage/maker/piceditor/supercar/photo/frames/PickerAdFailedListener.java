@@ -1,0 +1,18 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import com.google.android.gms.ads.AdListener;
+
+class PickerAdFailedListener extends AdListener {
+	final Cadbs1 activity;
+	
+	PickerAdFailedListener(Cadbs1 adbs1) {
+		this.activity = adbs1;
+	}
+
+	/**
+	 * Failures are ignored and the placeholder keeps its current content.
+	 */
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}

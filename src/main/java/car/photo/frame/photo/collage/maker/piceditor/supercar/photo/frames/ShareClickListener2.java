@@ -1,0 +1,43 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import java.io.File;
+
+class ShareClickListener2 implements View.OnClickListener
+{
+	final ShareActivity owner;
+
+	ShareClickListener2(final ShareActivity shareActivity)
+	{
+		this.owner = shareActivity;
+	}
+
+	@Override
+	public void onClick(final View view)
+	{
+		try
+		{
+			// Content Uri for the image at owner.filePath, built by ShareActivity.getUriForFile.
+			final Uri uri2 = ShareActivity.getUriForFile(this.owner.getApplicationContext(), new File(this.owner.filePath));
+			final Intent sendIntent = new Intent("android.intent.action.SEND");
+			sendIntent.setType("image/*");
+			sendIntent.putExtra("android.intent.extra.STREAM", uri2);
+			final Intent createChooser = Intent.createChooser(sendIntent, "Share");
+			sendIntent.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(this.owner.getResources().getString(R.string.app_name))).append("\n").append("https://play.google.com/store/apps/details?id=").append(this.owner.getPackageName()).toString());
+			// setPackage limits the send intent to the single package named here.
+			sendIntent.setPackage("com.whatsapp");
+			// 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
+			createChooser.addFlags(268435456);
+			this.owner.startActivity(createChooser);
+		}
+		catch (final Exception e)
+		{
+			// Failures are only logged, and the click then does nothing.
+			Log.i("Exception", e.getMessage().toString());
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.view.View;
+
+/**
+ * Shows the color swatch grid and hides the other panels.
+ */
+class ShowFrameListPanelListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    ShowFrameListPanelListener(TextEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Only the font color icon is marked pressed.
+        this.activity.fontColorIcon.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Hides the keyboard first so the grid is not covered by it.
+        TextEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
+        this.activity.fontStyleGrid.setVisibility(8);
+        this.activity.fontColorGrid.setVisibility(0);
+        this.activity.backColorGrid.setVisibility(8);
+        this.activity.backColorsLayout.setVisibility(8);
+        // A new adapter is built on every click; it is stored in backColorAdapter but set on
+        // fontColorGrid.
+        this.activity.backColorAdapter = new ColorSwatchAdapter(this.activity, R.layout.xmlabc31, StickerData.colors, this.activity);
+        this.activity.fontColorGrid.setAdapter(this.activity.backColorAdapter);
+    }
+}

@@ -1,0 +1,33 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.view.View;
+
+/**
+ * Shows the font style grid and hides the other panels.
+ */
+class ShowStickerPanelListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    ShowStickerPanelListener(TextEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontStyleIcon.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        TextEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
+        // Visibility 0 is VISIBLE and 8 is GONE.
+        this.activity.fontStyleGrid.setVisibility(0);
+        this.activity.fontColorGrid.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(8);
+        this.activity.backColorsLayout.setVisibility(8);
+        // A new FontAdapter over fontPaths is built on every click.
+        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
+        this.activity.fontStyleGrid.setAdapter(this.activity.fontAdapter);
+    }
+}

@@ -1,0 +1,29 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.view.View;
+
+import yuku.ambilwarna.a;
+
+/**
+ * Applies the texture whose resource sits at the clicked view's id in textureIds.
+ */
+class TextureClickListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    TextureClickListener(TextEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        // The "color" entry opens a color picker instead of applying a texture
+        if (FrameIds.textureIds[v.getId()] == R.drawable.color) {
+            // Opens the picker starting at opaque red (-65536 is 0xFFFF0000).
+            new a(this.activity, -65536, true, new TexturePickListener(this)).d();
+            return;
+        }
+        this.activity.stickerView.setTexture(this.activity.createShadowBitmap(this.activity.makeMaskedTexture(FrameIds.textureIds[v.getId()])));
+        // Stored only on the texture path; a picked color leaves textureResId as it was.
+        this.activity.textureResId = FrameIds.textureIds[v.getId()];
+    }
+}

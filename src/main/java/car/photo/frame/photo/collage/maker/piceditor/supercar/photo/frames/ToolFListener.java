@@ -1,0 +1,19 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.view.View;
+
+/**
+ * Loads the sixth sticker set into the shared sticker adapter.
+ */
+class ToolFListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    ToolFListener(TextEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.stickerAdapter.setItems(StickerData.sixthStickers);
+    }
+}
