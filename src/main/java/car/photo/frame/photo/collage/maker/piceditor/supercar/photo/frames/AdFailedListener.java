@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Load failures are ignored, so the ad placeholder keeps whatever it already shows.
  */
 class AdFailedListener extends AdListener {
-	final Cada1 activity;
+	final ResultActivity activity;
 	
-	AdFailedListener(Cada1 ada1) {
+	AdFailedListener(ResultActivity ada1) {
 		this.activity = ada1;
 	}
 

@@ -78,7 +78,7 @@ public class AlbumAdapter extends BaseAdapter {
         // When false, as right after an album click, reused rows keep the cover they already show.
         if (owner.reloadThumbnails) {
 
-            owner.imageLoader.a("file://" + ((Album) albums.get(position)).coverPath, holder.thumbnail, owner.displayOptions, new AlbumImageLoadListener(this));
+            owner.imageLoader.displayImage("file://" + ((Album) albums.get(position)).coverPath, holder.thumbnail, owner.displayOptions, new AlbumImageLoadListener(this));
         }
 
         holder.title.setText(((Album) albums.get(position)).name);

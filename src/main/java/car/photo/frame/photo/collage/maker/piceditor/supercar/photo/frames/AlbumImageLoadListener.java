@@ -3,12 +3,12 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Cover load callback. It only defers to the base class.
  */
-class AlbumImageLoadListener extends c {
+class AlbumImageLoadListener extends SimpleImageLoadingListener {
     final AlbumAdapter adapter;
 
     AlbumImageLoadListener(AlbumAdapter adapter) {
@@ -16,8 +16,8 @@ class AlbumImageLoadListener extends c {
     }
 
     @Override
-    public void a(String arg0, View arg1, Bitmap arg2) {
-        super.a(arg0, arg1, arg2);
+    public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+        super.onLoadingComplete(arg0, arg1, arg2);
 
     }
 }

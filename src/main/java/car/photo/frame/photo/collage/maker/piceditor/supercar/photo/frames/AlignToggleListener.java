@@ -6,9 +6,9 @@ import android.view.View;
  * Steps the text alignment through three states kept in drawMode and shows the matching icon.
  */
 class AlignToggleListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    AlignToggleListener(TextEditorActivity activity) {
+    AlignToggleListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 

@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * Sets the preview background alpha from the seek bar and keeps the RGB of backColor.
  */
 class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    AlphaSeekListener(TextEditorActivity activity) {
+    AlphaSeekListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 

@@ -32,7 +32,7 @@ class ApplyEffectTask extends AsyncTask<Effect, Void, Bitmap> {
 
 	protected Bitmap applyEffect(Effect... effect) {
 		// Only the first effect passed to execute is rendered.
-		return activity.effectRenderer.render(effect[0], "0");
+		return activity.effectRenderer.applyFilter(effect[0], "0");
 	}
 
 	@Override

@@ -9,9 +9,9 @@ import android.view.View;
 class ApplyObjectDismissListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object sticker;
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ApplyObjectDismissListener(TextEditorActivity activity, Object obj, Dialog dialog) {
+    ApplyObjectDismissListener(Loprtaoiob1 activity, Object obj, Dialog dialog) {
         this.activity = activity;
         this.sticker = obj;
         this.dialog = dialog;

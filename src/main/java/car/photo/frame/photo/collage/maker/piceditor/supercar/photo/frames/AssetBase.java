@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public class AssetBase {
     ListView albumList;
     ArrayList albums;
 
-    com.a.a.b.d_2 displayOptions;
-    protected g_2 imageLoader;
+    DisplayImageOptions displayOptions;
+    protected ImageLoader imageLoader;
     public static String defaultTag = "t";
     private LinearLayout container;
     private AlbumAdapter albumAdapter;
@@ -55,14 +55,14 @@ public class AssetBase {
 
         loadAlbums();
 
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
 
-        f_2 builder = new f_2()
-                .a(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery);
-        builder.a(true);
-        displayOptions = builder.a();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder()
+                .showImageOnLoading(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery);
+        builder.cacheInMemory(true);
+        displayOptions = builder.build();
 
         albumAdapter = new AlbumAdapter(this, this.container.getContext(), albums);
         new ArrayList();

@@ -6,9 +6,9 @@ import android.widget.SeekBar;
  * Sets the brush size from the seek bar, with a floor of 10.
  */
 class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    BrushSizeListener(TextEditorActivity activity) {
+    BrushSizeListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 

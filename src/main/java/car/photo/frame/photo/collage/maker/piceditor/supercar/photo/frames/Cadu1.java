@@ -26,7 +26,7 @@ public class Cadu1 extends Activity implements ResultListener
 		super.onBackPressed();
 	}
 	@Override
-	public void returnSelectedPath(String path) {
+	public void onImagePicked(String path) {
 		
 		Intent returnIntent = new Intent();
 		returnIntent.putExtra("path",path);

@@ -3,8 +3,10 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class Cadx1 extends Application 
 {
@@ -21,7 +23,7 @@ public class Cadx1 extends Application
 	public static void initImageLoader(Context context) 
 	{
 		// 52428800 bytes is 50 MB (50 x 1024 x 1024), passed to the configuration builder.
-		com.a.a.b.h config = new com.a.a.b.j(context).a(3).a().a(new c()).b(52428800).a(com.a.a.b.a.h.LIFO).b().c();
-		g_2.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(52428800).tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
+		ImageLoader.getInstance().init(config);
 	}
 }

@@ -2,23 +2,22 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Saves a picked color under one of two preference keys, chosen by useBackColor.
  */
-class ColorPrefListener implements i {
-    final TextEditorActivity activity;
+class ColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Loprtaoiob1 activity;
     private final SharedPreferences pref;
 
-    ColorPrefListener(TextEditorActivity activity, SharedPreferences sharedPreferences) {
+    ColorPrefListener(Loprtaoiob1 activity, SharedPreferences sharedPreferences) {
         this.activity = activity;
         this.pref = sharedPreferences;
     }
 
-    @Override // yuku.ambilwarna.i
-    public void a(a dialog, int color) {
+    @Override // yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The background color is only saved; it is not applied to the view here.
         if (this.activity.useBackColor) {
             SharedPreferences.Editor editor = this.pref.edit();
@@ -33,7 +32,7 @@ class ColorPrefListener implements i {
         this.activity.stickerView.setDrawColor(color);
     }
 
-    @Override // yuku.ambilwarna.i
-    public void a(a dialog) {
+    @Override // yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Colour picker adapter. Position 0 shows an icon, and every other cell shows its own colour.
@@ -24,8 +24,8 @@ public class ColorSwatchAdapter extends BaseAdapter {
 
     Context context;
     FrameSelectListener listener;
-    private com.a.a.b.d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private int mode;
     private int[] colors;
 
@@ -34,8 +34,8 @@ public class ColorSwatchAdapter extends BaseAdapter {
         this.listener = listener;
         this.mode = mode;
         this.colors = colors;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2().b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.view.View;
  * Hides the soft keyboard when the text field loses focus.
  */
 class CommitOnFocusLostListener implements View.OnFocusChangeListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    CommitOnFocusLostListener(TextEditorActivity activity) {
+    CommitOnFocusLostListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 

@@ -26,8 +26,8 @@ public class Cxrxtrss1 extends Activity
 		cancelButton = (ImageView)findViewById(R.id.cancle);
 		returnButton = (ImageView)findViewById(R.id.returnimgs);
 
-		cancelButton.setOnClickListener(new CloseClickListener(this)); 
-		returnButton.setOnClickListener(new ReturnClickListener(this)); 
+		cancelButton.setOnClickListener(new FinishActivityListener(this)); 
+		returnButton.setOnClickListener(new FinishActivityListener(this)); 
 
 		// Any exception while setting up or loading the web view is swallowed, leaving the screen
 		// with only its two buttons.

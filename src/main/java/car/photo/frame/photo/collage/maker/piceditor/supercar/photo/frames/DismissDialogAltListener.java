@@ -8,9 +8,9 @@ import android.view.View;
  */
 class DismissDialogAltListener implements View.OnClickListener {
     private final Dialog dialog;
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    DismissDialogAltListener(TextEditorActivity activity, Dialog dialog) {
+    DismissDialogAltListener(Loprtaoiob1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -8,9 +8,9 @@ import android.view.View;
  */
 class DismissDialogListener implements View.OnClickListener {
     private final Dialog dialog;
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    DismissDialogListener(TextEditorActivity activity, Dialog dialog) {
+    DismissDialogListener(Loprtaoiob1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -13,9 +13,9 @@ import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.d.Bit
 class ExportListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object sticker;
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ExportListener(TextEditorActivity activity, Dialog dialog, Object obj) {
+    ExportListener(Loprtaoiob1 activity, Dialog dialog, Object obj) {
         this.activity = activity;
         this.dialog = dialog;
         this.sticker = obj;
@@ -31,7 +31,7 @@ class ExportListener implements View.OnClickListener {
         try {
             // A failed decode returns null and stops here, so no task is started.
             if (this.activity.pendingBitmap != null) {
-                new FlipPhotoTask(this.activity, TextEditorActivity.flipBitmap(this.activity.pendingBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.savedPath});
+                new FlipPhotoTask(this.activity, Loprtaoiob1.flipBitmap(this.activity.pendingBitmap, FlipDirection.Aaadis)).execute(new String[]{this.activity.savedPath});
             }
         } catch (Exception e) {
             // Any exception while flipping or starting the task is only logged.

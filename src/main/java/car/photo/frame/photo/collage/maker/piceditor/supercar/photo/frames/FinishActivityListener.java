@@ -1,14 +1,15 @@
 package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
+import android.app.Activity;
 import android.view.View;
 
 class FinishActivityListener implements View.OnClickListener {
-	final Xartuedw activity;
+	final Activity activity;
 	
 	/**
 	 * Closes the whole activity on click, not just a dialog.
 	 */
-	FinishActivityListener(Xartuedw xartuedw) {
+	FinishActivityListener(Activity xartuedw) {
 		this.activity = xartuedw;
 	}
 

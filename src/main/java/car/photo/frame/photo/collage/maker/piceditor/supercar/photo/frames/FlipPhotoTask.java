@@ -13,7 +13,7 @@ import java.util.Calendar;
  */
 class FlipPhotoTask extends AsyncTask {
     private final Bitmap bitmap;
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
     @Override // android.os.AsyncTask
     protected Object doInBackground(Object[] params) {
@@ -25,7 +25,7 @@ class FlipPhotoTask extends AsyncTask {
         startExport((Bitmap) obj);
     }
 
-    FlipPhotoTask(TextEditorActivity activity, Bitmap bitmap) {
+    FlipPhotoTask(Loprtaoiob1 activity, Bitmap bitmap) {
         this.activity = activity;
         this.bitmap = bitmap;
     }

@@ -29,7 +29,7 @@ class FlipPhotoTask2 extends AsyncTask<String, String, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... params) {
-        activity.applyFrame(path, activity.selectedSticker.getShapeId(), activity.selectedSticker);
+        activity.addStickerAlongPath(path, activity.selectedSticker.getShapeId(), activity.selectedSticker);
         return null;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Lists fonts, each previewed in its own typeface and tagged with its asset path.
@@ -18,11 +18,11 @@ public class FontAdapter extends BaseAdapter {
     public static String fontBasePath;
     static {
         // Built only from static parts held in other classes.
-        fontBasePath = new StringBuilder(String.valueOf(AssetBase.prefix)).append(Cada1.part).append(FontHolder.part).append(FontHolder.part).append(Cadbe1.suffix).toString();
+        fontBasePath = new StringBuilder(String.valueOf(AssetBase.defaultTag)).append(ResultActivity.part).append(FontHolder.TAG).append(FontHolder.TAG).append(Cadbe1.defaultTag).toString();
     }
      Context context;
     FrameSelectListener listener;
-    private com.a.a.b.d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private int mode;
     private String[] fontNames;
 
@@ -31,7 +31,7 @@ public class FontAdapter extends BaseAdapter {
         this.listener = listener;
         this.mode = mode;
         this.fontNames = fontNames;
-        this.displayOptions = new f_2().b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

@@ -18,6 +18,6 @@ class FrameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        listener.onFrameSelected(view.getId());
+        listener.onTemplateChanged(view.getId());
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter. Position 0 shows a "none" icon, position 1 another icon, and the remaining cells
@@ -18,8 +18,8 @@ import com.a.a.b.g_2;
 public class FrameImageAdapter extends BaseAdapter {
     Context context;
     FrameSelectListener listener;
-    private com.a.a.b.d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private int type;
     private int[] values;
 
@@ -29,8 +29,8 @@ public class FrameImageAdapter extends BaseAdapter {
         this.type = type;
         this.values = values;
         // The loader and display options are set up here but never used in getView.
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2().b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

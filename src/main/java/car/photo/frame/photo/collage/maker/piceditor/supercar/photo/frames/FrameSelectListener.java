@@ -1,18 +1,18 @@
 package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
 /**
- * Callbacks for start, progress, end, selection and pick events.
+ * Callbacks for a sticker or frame tap, a font pick and the text and background colour picks.
  */
 public interface FrameSelectListener {
 
-    public void onStart(int i);
+    public void onButtonClick(int resourceId);
 
-    public void onProgress(int progress);
+    public void onTemplateChanged(int frameId);
 
-    public void onEnd(int i);
+    public void onFontSelected(Object font);
 
-    public void onSelected(int i);
+    public void onTextColorPicked(int color);
 
-    public void onPicked(Object paint);
+    public void onBackColorPicked(int color);
 
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.VideoController;
  * here.
  */
 class FrameVideoCallback extends VideoController.VideoLifecycleCallbacks {
-    final Cada1 activity;
-    FrameVideoCallback(Cada1 activity) {
+    final ResultActivity activity;
+    FrameVideoCallback(ResultActivity activity) {
         this.activity=activity;
     }
 

@@ -3,12 +3,12 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Per-cell load callback. It only defers to the base class and adds nothing.
  */
-class GridImageLoadListener extends c {
+class GridImageLoadListener extends SimpleImageLoadingListener {
     final ImageGridAdapter adapter;
 
     GridImageLoadListener(ImageGridAdapter adapter) {
@@ -16,8 +16,8 @@ class GridImageLoadListener extends c {
     }
 
     @Override
-    public void a(String arg0, View arg1, Bitmap arg2) {
-        super.a(arg0, arg1, arg2);
+    public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+        super.onLoadingComplete(arg0, arg1, arg2);
 
     }
 }

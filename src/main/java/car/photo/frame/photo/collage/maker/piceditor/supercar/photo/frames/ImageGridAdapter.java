@@ -59,7 +59,7 @@ public class ImageGridAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.xmlabc30, null);
 
-        owner.imageLoader.a("file://" + owner.imagePaths.get(position),
+        owner.imageLoader.displayImage("file://" + owner.imagePaths.get(position),
                 (ImageView) convertView.findViewById(R.id.mian_img_ada), owner.displayOptions, new GridImageLoadListener(this));
         return convertView;
     }

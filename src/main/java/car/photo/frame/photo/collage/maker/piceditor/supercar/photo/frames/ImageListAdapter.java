@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.a.StringPair;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -21,8 +21,8 @@ import java.util.ArrayList;
  * file path.
  */
 public class ImageListAdapter extends ArrayAdapter {
-    private com.a.a.b.d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
 
 
     Context context;
@@ -41,8 +41,8 @@ public class ImageListAdapter extends ArrayAdapter {
         appContext = context;
         // The caller's list is kept by reference, and setItems swaps it.
         items = objects;
-        imageLoader = g_2.a();
-        displayOptions = new f_2().b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @SuppressLint("ViewHolder")
@@ -53,21 +53,21 @@ public class ImageListAdapter extends ArrayAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.xmlabc29, parent, false);
         ImageView imgView = (ImageView) view.findViewById(R.id.Imgs);
         TextView textView = (TextView) view.findViewById(R.id.Text_imgs);
-        // The thumbnail is a square a quarter of Xartuedw.screenWidth wide. For example, 1080
+        // The thumbnail is a square a quarter of PhotoApplication.screenWidth wide. For example, 1080
         // gives 270 px, and integer division drops any remainder.
-        imgView.getLayoutParams().width = Xartuedw.screenWidth / 4;
-        imgView.getLayoutParams().height = Xartuedw.screenWidth / 4;
+        imgView.getLayoutParams().width = PhotoApplication.screenWidth / 4;
+        imgView.getLayoutParams().height = PhotoApplication.screenWidth / 4;
         StringPair pair = (StringPair) items.get(position);
         textView.setText(pair.getFirst());
-        imageLoader.a("file://" + pair.getSecond(), imgView, displayOptions);
+        imageLoader.displayImage("file://" + pair.getSecond(), imgView, displayOptions);
 
         return view;
     }
 
     public void clearCaches() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
     }
 
     /**

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdListener;
  * Load failures are ignored here, so no retry or fallback takes place.
  */
 class InterstitialAdListener extends AdListener {
-    final Loprtaoioe1 activity;
-    InterstitialAdListener(Loprtaoioe1 activity) {
+    final Loprtaoiob1 activity;
+    InterstitialAdListener(Loprtaoiob1 activity) {
         this.activity=activity;
     }
 

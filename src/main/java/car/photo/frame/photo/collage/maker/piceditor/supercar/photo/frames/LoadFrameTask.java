@@ -31,7 +31,7 @@ class LoadFrameTask extends AsyncTask<String, String, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // Runs on a background thread; selectedSticker must be non-null when the task starts, or
         // this throws.
-        activity.applyFrame(path, activity.selectedSticker.getShapeId(), activity.selectedSticker);
+        activity.addStickerAlongPath(path, activity.selectedSticker.getShapeId(), activity.selectedSticker);
         return null;
     }
 

@@ -31,7 +31,7 @@ class LoadFrameWithMessageTask extends AsyncTask<String, String, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // Reads selectedSticker from the background thread; a null sticker here throws before any
         // frame is applied.
-        activity.applyFrame(path, activity.selectedSticker.getShapeId(), activity.selectedSticker);
+        activity.addStickerAlongPath(path, activity.selectedSticker.getShapeId(), activity.selectedSticker);
         return null;
     }
 

@@ -8,7 +8,7 @@ import android.os.AsyncTask;
  */
 class LoadPictureTask extends AsyncTask {
     FontHolder progressDialog;
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
     @Override // android.os.AsyncTask
     protected Object doInBackground(Object[] params) {
@@ -20,7 +20,7 @@ class LoadPictureTask extends AsyncTask {
         showLoadedImage((Bitmap) obj);
     }
 
-    LoadPictureTask(TextEditorActivity activity) {
+    LoadPictureTask(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
@@ -34,7 +34,7 @@ class LoadPictureTask extends AsyncTask {
     protected Bitmap loadImage(String... params) {
         // Only params[0] is read; loading works through the activity, so the null result is never
         // used.
-        TextEditorActivity.loadPicture(this.activity, params[0]);
+        this.activity.addPathSticker(params[0]);
         return null;
     }
 

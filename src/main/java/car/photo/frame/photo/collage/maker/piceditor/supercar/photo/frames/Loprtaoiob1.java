@@ -124,6 +124,7 @@ public class Loprtaoiob1 extends Activity implements
             vectorButton, flagButton, moreButton;
     StickerGridAdapter stickerAdapter;
     boolean hasPendingBitmap;
+    boolean fileWritten;
     BitmapSticker selectedSticker;
     private String[] hotLabels = {
             "Hot", "Hot", "Hot", "Hot", "Hot",
@@ -169,7 +170,7 @@ public class Loprtaoiob1 extends Activity implements
      * stickerPath. It keeps the old item's group, and takes it from stickerView when the item
      * holds none. selectedRegion is 1-based, hence the minus one.
      */
-    private void addStickerAlongPath(String stickerPath, Path clipPath, Object item) {
+    void addStickerAlongPath(String stickerPath, Path clipPath, Object item) {
         float[][] coords = frameTemplates
                 .getCenters(frameIndex);
         float x = coords[selectedRegion - 1][0];
@@ -194,7 +195,7 @@ public class Loprtaoiob1 extends Activity implements
         // replaces the item or no pass does, and found stops the loop after one replacement.
         for (int i = 0; i < coords.length && !found; i++) {
             if (region.contains((int) touchState
-                    .getX(), (int) touchState.getY())) {
+                    .getCenterX(), (int) touchState.getCenterY())) {
                 found = true;
                 BitmapSticker sticker = new BitmapSticker(bitmap,
                         getResources());
@@ -227,7 +228,7 @@ public class Loprtaoiob1 extends Activity implements
      * path from the template outline, which is scaled by scaleX and scaleY and shifted by
      * frameRect's origin.
      */
-    private void addPathSticker(String stickerPath) {
+    void addPathSticker(String stickerPath) {
         float[][] placementRects = frameTemplates
                 .getCenters(frameIndex);
         float[][][] outlinePaths = FrameIds
@@ -324,7 +325,7 @@ public class Loprtaoiob1 extends Activity implements
         brushSizeSeekBar.setMax(50);
         brushSizeSeekBar.setProgress(10);
         brushSizeSeekBar
-                .setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
+                .setOnSeekBarChangeListener(new BrushSizeListener(this));
         textureOptionsView = (View) findViewById(R.id.Text_texture_options);
         stickerOptionsView = (View) findViewById(R.id.Sticker_on_set_photo);
         fontOptionsLayout = (LinearLayout) findViewById(R.id.Text_style_optins);
@@ -362,7 +363,7 @@ public class Loprtaoiob1 extends Activity implements
 
     private void setupTextListeners() {
         textInput.addTextChangedListener(new TextInputWatcher(this));
-        textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+        textInput.setOnFocusChangeListener(new CommitOnFocusLostListener(this));
     }
 
     final void hideSoftKeyboard() {
@@ -502,7 +503,7 @@ public class Loprtaoiob1 extends Activity implements
                     0xFFF31919);
         }
         AmbilWarnaDialog picker = new AmbilWarnaDialog(this,
-                0xFFFF0000, true, new DrawColorPickListener(this,
+                0xFFFF0000, true, new ColorPrefListener(this,
                 preferences));
         picker.show();
     }
@@ -532,15 +533,15 @@ public class Loprtaoiob1 extends Activity implements
 
 
                 LinearLayout cancelBtn = (LinearLayout) alertDialog.findViewById(R.id.Cansel_cansles);
-                cancelBtn.setOnClickListener(new CancelPhotoDialogListener(this,
+                cancelBtn.setOnClickListener(new DismissDialogAltListener(this,
                         alertDialog));
 
                 LinearLayout changePhotoBtn = (LinearLayout) alertDialog.findViewById(R.id.Layout_for_change_pics);
-                changePhotoBtn.setOnClickListener(new ChangePhotoClickListener(this,
+                changePhotoBtn.setOnClickListener(new ExportListener(this,
                         alertDialog, item));
-                effectsBtn.setOnClickListener(new EffectClickListener(this,
+                effectsBtn.setOnClickListener(new OpenEditorListener(this,
                         alertDialog, item));
-                choosePhotoBtn.setOnClickListener(new ChooseAnotherPhotoListener(this,
+                choosePhotoBtn.setOnClickListener(new OpenGalleryListener(this,
                         alertDialog));
 
             } else {
@@ -555,10 +556,10 @@ public class Loprtaoiob1 extends Activity implements
                 Button btnYes = (Button) alertDialog.findViewById(R.id.yes_for_yes);
                 Button btnNo = (Button) alertDialog.findViewById(R.id.no_for_no);
 
-                btnYes.setOnClickListener(new YesClickListener(this, item,
+                btnYes.setOnClickListener(new ApplyObjectDismissListener(this, item,
                         alertDialog));
 
-                btnNo.setOnClickListener(new NoClickListener(this,
+                btnNo.setOnClickListener(new DismissDialogListener(this,
                         alertDialog));
                 alertDialog.show();
 
@@ -1060,13 +1061,13 @@ public class Loprtaoiob1 extends Activity implements
         backOpacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
         backColorsLayout.setVisibility(View.GONE);
         textPreview.setGravity(Gravity.CENTER);
-        backOpacitySeekBar.setOnSeekBarChangeListener(new BackOpacityChangeListener(this));
+        backOpacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
         doneIcon.setOnClickListener(new FontDoneClickListener(this)); //for done
         backColorIcon.setOnClickListener(new BackColorClickListener(this)); // for backtext or opacity
-        boldIcon.setOnClickListener(new BoldClickListener(this)); // for bold or not
-        fontColorIcon.setOnClickListener(new FontColorClickListener(this)); //for textcolor
-        fontStyleIcon.setOnClickListener(new FontStyleClickListener(this)); // for textstyle
-        keyboardIcon.setOnClickListener(new KeyboardClickListener(this)); // for keyboard
+        boldIcon.setOnClickListener(new AlignToggleListener(this)); // for bold or not
+        fontColorIcon.setOnClickListener(new ShowFrameListPanelListener(this)); //for textcolor
+        fontStyleIcon.setOnClickListener(new ShowStickerPanelListener(this)); // for textstyle
+        keyboardIcon.setOnClickListener(new ShowKeyboardListener(this)); // for keyboard
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
@@ -1110,17 +1111,17 @@ public class Loprtaoiob1 extends Activity implements
         flagButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
         moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-        emojiButton.setOnClickListener(new EmojiCategoryListener(this));
-        swapButton.setOnClickListener(new SwapCategoryListener(this));
-        loveButton.setOnClickListener(new LovelyCategoryListener(this));
-        emotionButton.setOnClickListener(new EmotionsCategoryListener(this));
-        hungryButton.setOnClickListener(new HungryCategoryListener(this));
-        flowerButton.setOnClickListener(new FlowersCategoryListener(this));
-        bodyPartButton.setOnClickListener(new BodyPartsCategoryListener(this));
-        textImageButton.setOnClickListener(new TextImagesCategoryListener(this));
-        vectorButton.setOnClickListener(new VectorsCategoryListener(this));
-        flagButton.setOnClickListener(new FlagsCategoryListener(this));
-        moreButton.setOnClickListener(new MoreCategoryListener(this));
+        emojiButton.setOnClickListener(new ToolAListener(this));
+        swapButton.setOnClickListener(new ToolBListener(this));
+        loveButton.setOnClickListener(new ToolCListener(this));
+        emotionButton.setOnClickListener(new ToolDListener(this));
+        hungryButton.setOnClickListener(new ToolEListener(this));
+        flowerButton.setOnClickListener(new ToolFListener(this));
+        bodyPartButton.setOnClickListener(new ToolGListener(this));
+        textImageButton.setOnClickListener(new ToolHListener(this));
+        vectorButton.setOnClickListener(new ToolJListener(this));
+        flagButton.setOnClickListener(new ToolKListener(this));
+        moreButton.setOnClickListener(new ToolLListener(this));
         stickerDialog.show();
 
     }
@@ -1231,7 +1232,7 @@ public class Loprtaoiob1 extends Activity implements
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog picker = new AmbilWarnaDialog(
                     this, 0xFFFF0000, true,
-                    new BackColorPickListener(this));
+                    new BackgroundColorPickListener(this));
             picker.show();
         } else if (Color.parseColor("#123123") == color) {
             backColor = Color.TRANSPARENT;

@@ -10,9 +10,9 @@ import android.view.View;
 class OpenEditorListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object sticker;
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    OpenEditorListener(TextEditorActivity activity, Dialog dialog, Object obj) {
+    OpenEditorListener(Loprtaoiob1 activity, Dialog dialog, Object obj) {
         this.activity = activity;
         this.dialog = dialog;
         this.sticker = obj;
@@ -21,7 +21,7 @@ class OpenEditorListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent editor = new Intent(this.activity, EffectActivity.class);
+        Intent editor = new Intent(this.activity, Cadbe1.class);
         // The sticker must be a BitmapSticker, otherwise the cast throws.
         editor.putExtra("inputpath", ((BitmapSticker) this.sticker).getImagePath());
         // Request code 101 is what tells this result apart in the activity.

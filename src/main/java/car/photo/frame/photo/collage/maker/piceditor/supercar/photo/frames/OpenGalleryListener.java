@@ -9,9 +9,9 @@ import android.view.View;
  */
 class OpenGalleryListener implements View.OnClickListener {
     private final Dialog dialog;
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    OpenGalleryListener(TextEditorActivity activity, Dialog dialog) {
+    OpenGalleryListener(Loprtaoiob1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -19,6 +19,6 @@ class OpenGalleryListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.activity.startActivityForResult(new Intent(this.activity, FrameListActivity.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Cadu1.class), 105);
     }
 }

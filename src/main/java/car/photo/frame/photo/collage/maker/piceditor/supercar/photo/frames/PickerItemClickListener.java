@@ -14,7 +14,7 @@ class PickerItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-		Intent intent = new Intent(activity, Cadr1.class);
+		Intent intent = new Intent(activity, ResultActivity.class);
 
 		// The path is stored globally as well as passed as an extra, so the next screen can read
 		// either.

@@ -20,7 +20,7 @@ public class SaveBitmapTask extends AsyncTask {
     private int height;
     private LoadingDialog progressDialog;
     private int width;
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
     @Override // android.os.AsyncTask
     protected Object doInBackground(Object[] params) {
@@ -35,7 +35,7 @@ public class SaveBitmapTask extends AsyncTask {
     /**
      * Only the size of the bitmap is kept; the bitmap itself is handed to the activity.
      */
-    public SaveBitmapTask(TextEditorActivity activity, Context context, Bitmap bitmap) {
+    public SaveBitmapTask(Loprtaoiob1 activity, Context context, Bitmap bitmap) {
         this.activity = activity;
         this.context = context;
         this.width = bitmap.getWidth();
@@ -55,9 +55,9 @@ public class SaveBitmapTask extends AsyncTask {
         // A zero width or height skips the save, so pendingPath keeps its old value.
         if (!(this.width == 0 || this.height == 0)) {
             try {
-                // An interrupted save is only logged, so pendingPath is not updated.
+                // A failed save is only logged, so pendingPath is not updated.
                 this.activity.pendingPath = this.activity.saveToGallery();
-            } catch (InterruptedException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -13,16 +13,16 @@ import java.io.File;
  */
 class ShareClickListener implements View.OnClickListener {
 
-    final Cada1 activity;
+    final ResultActivity activity;
 
-    ShareClickListener(Cada1 activity) {
+    ShareClickListener(ResultActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         try {
-            Uri imageUri = Cada1.getFileUri(activity.getApplicationContext(),new File(activity.photoPath));
+            Uri imageUri = ResultActivity.getFileUri(activity.getApplicationContext(),new File(activity.photoPath));
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/*");

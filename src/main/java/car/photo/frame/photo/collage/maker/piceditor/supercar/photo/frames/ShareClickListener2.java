@@ -9,9 +9,9 @@ import java.io.File;
 
 class ShareClickListener2 implements View.OnClickListener
 {
-	final ShareActivity owner;
+	final ResultActivity owner;
 
-	ShareClickListener2(final ShareActivity shareActivity)
+	ShareClickListener2(final ResultActivity shareActivity)
 	{
 		this.owner = shareActivity;
 	}
@@ -21,8 +21,8 @@ class ShareClickListener2 implements View.OnClickListener
 	{
 		try
 		{
-			// Content Uri for the image at owner.filePath, built by ShareActivity.getUriForFile.
-			final Uri uri2 = ShareActivity.getUriForFile(this.owner.getApplicationContext(), new File(this.owner.filePath));
+			// Content Uri for the image at owner.photoPath, built by ResultActivity.getFileUri.
+			final Uri uri2 = ResultActivity.getFileUri(this.owner.getApplicationContext(), new File(this.owner.photoPath));
 			final Intent sendIntent = new Intent("android.intent.action.SEND");
 			sendIntent.setType("image/*");
 			sendIntent.putExtra("android.intent.extra.STREAM", uri2);

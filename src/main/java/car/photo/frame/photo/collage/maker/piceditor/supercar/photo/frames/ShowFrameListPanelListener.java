@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the color swatch grid and hides the other panels.
  */
 class ShowFrameListPanelListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ShowFrameListPanelListener(TextEditorActivity activity) {
+    ShowFrameListPanelListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ class ShowFrameListPanelListener implements View.OnClickListener {
         this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Hides the keyboard first so the grid is not covered by it.
-        TextEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
+        Loprtaoiob1.hideKeyboardFor(this.activity, this.activity.textPreview);
         this.activity.fontStyleGrid.setVisibility(8);
         this.activity.fontColorGrid.setVisibility(0);
         this.activity.backColorGrid.setVisibility(8);

@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
  * Marks the keyboard icon pressed and toggles the soft keyboard.
  */
 class ShowKeyboardListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ShowKeyboardListener(TextEditorActivity activity) {
+    ShowKeyboardListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 

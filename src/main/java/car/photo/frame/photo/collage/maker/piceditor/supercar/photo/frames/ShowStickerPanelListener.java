@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the font style grid and hides the other panels.
  */
 class ShowStickerPanelListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ShowStickerPanelListener(TextEditorActivity activity) {
+    ShowStickerPanelListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
@@ -20,14 +20,14 @@ class ShowStickerPanelListener implements View.OnClickListener {
         this.activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
+        Loprtaoiob1.hideKeyboardFor(this.activity, this.activity.textPreview);
         // Visibility 0 is VISIBLE and 8 is GONE.
         this.activity.fontStyleGrid.setVisibility(0);
         this.activity.fontColorGrid.setVisibility(8);
         this.activity.backColorGrid.setVisibility(8);
         this.activity.backColorsLayout.setVisibility(8);
         // A new FontAdapter over fontPaths is built on every click.
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
-        this.activity.fontStyleGrid.setAdapter(this.activity.fontAdapter);
+        this.activity.colorAdapter = new FontAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
+        this.activity.fontStyleGrid.setAdapter(this.activity.colorAdapter);
     }
 }

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resource ids; clicking a cell reports its resource id to the listener.
@@ -20,8 +19,8 @@ public class StickerGridAdapter extends BaseAdapter {
     private int[] ids;
     private int column;
     FrameSelectListener listener;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public StickerGridAdapter(Context context, int col, int[] ids, FrameSelectListener listener) {
         this.context = context;
@@ -29,11 +28,11 @@ public class StickerGridAdapter extends BaseAdapter {
         this.column = col;
         this.ids = ids;
 
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .b(R.drawable.loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.loader)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -62,7 +61,7 @@ public class StickerGridAdapter extends BaseAdapter {
         // view.
         adImageView.setId(ids[position]);
         // Images are loaded from the drawable scheme through the shared loader instance.
-        imageLoader.a("drawable://" + ids[position], adImageView,
+        imageLoader.displayImage("drawable://" + ids[position], adImageView,
                 displayOptions);
         adImageView.setOnClickListener(new StickerItemClickListener(this,
                 adImageView));

@@ -18,6 +18,6 @@ class StickerItemClickListener implements View.OnClickListener {
 
 		// Reports the id stored on the image view by the adapter, which is the drawable resource
 		// id.
-		adapter.listener.onItemSelected(imageView.getId());
+		adapter.listener.onButtonClick(imageView.getId());
 	}
 }

@@ -34,6 +34,8 @@ public class TextSticker {
 
 	private boolean shadowEnabled;
 	private boolean locked;
+	private boolean selected;
+	private boolean showControls;
 	private boolean firstLayout;
 	private int defaultWidth;
 	private Context context;
@@ -231,6 +233,14 @@ public class TextSticker {
 
 	public void setLocked(boolean locked) {
 		this.locked = locked;
+	}
+
+	public void setSelected(boolean selected) {
+		this.selected = selected;
+	}
+
+	public void setShowControls(boolean showControls) {
+		this.showControls = showControls;
 	}
 
 	public void setShadowEnabled(boolean enabled) {

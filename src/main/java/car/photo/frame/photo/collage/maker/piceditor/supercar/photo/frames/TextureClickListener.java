@@ -2,15 +2,15 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the texture whose resource sits at the clicked view's id in textureIds.
  */
 class TextureClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    TextureClickListener(TextEditorActivity activity) {
+    TextureClickListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ class TextureClickListener implements View.OnClickListener {
         // The "color" entry opens a color picker instead of applying a texture
         if (FrameIds.textureIds[v.getId()] == R.drawable.color) {
             // Opens the picker starting at opaque red (-65536 is 0xFFFF0000).
-            new a(this.activity, -65536, true, new TexturePickListener(this)).d();
+            new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickListener(this)).show();
             return;
         }
         this.activity.stickerView.setTexture(this.activity.createShadowBitmap(this.activity.makeMaskedTexture(FrameIds.textureIds[v.getId()])));

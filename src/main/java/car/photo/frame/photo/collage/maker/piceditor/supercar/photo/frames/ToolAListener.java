@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the first sticker set into the shared sticker adapter.
  */
 class ToolAListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolAListener(TextEditorActivity activity) {
+    ToolAListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.firstStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.firstStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the second sticker set into the shared sticker adapter.
  */
 class ToolBListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolBListener(TextEditorActivity activity) {
+    ToolBListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.secondStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.secondStickers);
     }
 }

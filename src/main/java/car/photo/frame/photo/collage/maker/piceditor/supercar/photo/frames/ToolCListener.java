@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the third sticker set into the shared sticker adapter.
  */
 class ToolCListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolCListener(TextEditorActivity activity) {
+    ToolCListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.thirdStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.thirdStickers);
     }
 }

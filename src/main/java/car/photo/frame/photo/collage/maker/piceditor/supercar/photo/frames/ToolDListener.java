@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the fourth sticker set into the shared sticker adapter.
  */
 class ToolDListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolDListener(TextEditorActivity activity) {
+    ToolDListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.fourthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.fourthStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the fifth sticker set into the shared sticker adapter.
  */
 class ToolEListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolEListener(TextEditorActivity activity) {
+    ToolEListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.fifthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.fifthStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the sixth sticker set into the shared sticker adapter.
  */
 class ToolFListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolFListener(TextEditorActivity activity) {
+    ToolFListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.sixthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.sixthStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the seventh sticker set into the shared sticker adapter.
  */
 class ToolGListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolGListener(TextEditorActivity activity) {
+    ToolGListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.seventhStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.seventhStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the eighth sticker set into the shared sticker adapter.
  */
 class ToolHListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolHListener(TextEditorActivity activity) {
+    ToolHListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.eighthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.eighthStickers);
     }
 }

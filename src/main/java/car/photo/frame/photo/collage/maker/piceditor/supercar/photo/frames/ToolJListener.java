@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the ninth sticker set into the shared sticker adapter.
  */
 class ToolJListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolJListener(TextEditorActivity activity) {
+    ToolJListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.ninthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.ninthStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the tenth sticker set into the shared sticker adapter.
  */
 class ToolKListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolKListener(TextEditorActivity activity) {
+    ToolKListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.tenthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.tenthStickers);
     }
 }

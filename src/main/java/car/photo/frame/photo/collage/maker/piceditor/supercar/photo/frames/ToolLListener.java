@@ -6,14 +6,14 @@ import android.view.View;
  * Loads the eleventh sticker set into the shared sticker adapter.
  */
 class ToolLListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Loprtaoiob1 activity;
 
-    ToolLListener(TextEditorActivity activity) {
+    ToolLListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(StickerData.eleventhStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.eleventhStickers);
     }
 }

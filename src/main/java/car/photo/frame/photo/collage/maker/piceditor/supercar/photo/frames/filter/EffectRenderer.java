@@ -368,7 +368,7 @@ public class EffectRenderer {
     	}
     	else if ( filter == Effect.DXeffect23)
     	{
-    		filterBitmap = ImageFilters.dxEffect22(sourceBitmap);
+    		filterBitmap = ImageFilters.dxEffect23(sourceBitmap);
     	}
     	else if ( filter == Effect.DXeffect24)
     	{

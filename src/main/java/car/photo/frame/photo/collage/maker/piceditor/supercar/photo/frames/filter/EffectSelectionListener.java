@@ -4,5 +4,5 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.filt
  * ToolClickListener calls this with a view id as index.
  */
 public interface EffectSelectionListener {
-	public void onItemSelected(int index);
+	public void onEffectSelected(int index);
 }

@@ -19,6 +19,6 @@ class ToolClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		PhotoApplication.forceGc();
 		owner.selectedToolId = v.getId();
-		owner.effectListener.onItemSelected(owner.selectedToolId);
+		owner.effectListener.onEffectSelected(owner.selectedToolId);
 	}
 }

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Behaves the same as the cancel listener: the click only cancels the given dialog.
  */
-class DismissDialogListener implements View.OnClickListener {
+class ExitDialogCloseListener implements View.OnClickListener {
 	final Xartuedw activity;
 	private final Dialog dialog;
 	
-	DismissDialogListener(Xartuedw xartuedw, Dialog dialog) {
+	ExitDialogCloseListener(Xartuedw xartuedw, Dialog dialog) {
 		this.activity = xartuedw;
 		this.dialog = dialog;
 	}

@@ -1,0 +1,25 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+// SKELETON: to be written for real (issue 5).
+public class Cadbs1 extends Activity {
+    UnifiedNativeAd nativeAd;
+    public static String prefix;
+    public static String desKey;
+    java.util.ArrayList<car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.a.StringPair> imageItems = new java.util.ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.xmlabc4);
+    }
+
+    void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        adView.setNativeAd(ad);
+    }
+}

@@ -1,0 +1,12 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+// SKELETON: to be written for real (issue 6).
+class FontDoneClickListener implements android.view.View.OnClickListener {
+    final Loprtaoiob1 activity;
+
+    FontDoneClickListener(Loprtaoiob1 activity) {
+        this.activity = activity;
+    }
+
+    @Override public void onClick(android.view.View v) {}
+}

@@ -1,0 +1,22 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+// SKELETON: to be written for real (issue 5).
+public class Loprtaoioe1 extends Activity {
+    UnifiedNativeAd nativeAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.xmlabc3);
+    }
+
+    void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        adView.setNativeAd(ad);
+    }
+}

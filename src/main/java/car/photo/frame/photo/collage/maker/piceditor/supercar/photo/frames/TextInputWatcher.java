@@ -1,0 +1,14 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+// SKELETON: to be written for real (issue 6).
+class TextInputWatcher implements android.text.TextWatcher {
+    final Loprtaoiob1 activity;
+
+    TextInputWatcher(Loprtaoiob1 activity) {
+        this.activity = activity;
+    }
+
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+    @Override public void afterTextChanged(android.text.Editable s) {}
+}
