@@ -21,7 +21,7 @@ class ShareClickListener2 implements View.OnClickListener
 	{
 		try
 		{
-			// Content Uri for the image at owner.photoPath, built by ResultActivity.getFileUri.
+			// File Uri for the image at owner.photoPath, built by ResultActivity.getFileUri.
 			final Uri uri2 = ResultActivity.getFileUri(this.owner.getApplicationContext(), new File(this.owner.photoPath));
 			final Intent sendIntent = new Intent("android.intent.action.SEND");
 			sendIntent.setType("image/*");
