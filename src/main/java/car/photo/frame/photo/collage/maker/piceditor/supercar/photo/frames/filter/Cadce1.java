@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-// SKELETON: to be written for real (issue 4).
+/**
+ * The effects screen's preview: shows the photo with the chosen effect.
+ */
 public class Cadce1 extends ImageView {
     private Bitmap bitmap;
 
@@ -18,7 +20,11 @@ public class Cadce1 extends ImageView {
         setImageBitmap(bitmap);
     }
 
+    /**
+     * A copy of the bitmap shown: SaveEffectTask recycles what it is given, and the bitmap shown
+     * may be the renderer's own source.
+     */
     public Bitmap getResultBitmap() {
-        return bitmap;
+        return bitmap.copy(Bitmap.Config.ARGB_8888, false);
     }
 }

@@ -1,6 +1,10 @@
 package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.filter;
 
-// SKELETON: to be written for real (issue 4).
 public class ColorMath {
-    public static int clamp(int value) { return value; }
+    /**
+     * Keeps a colour channel in 0..255.
+     */
+    public static int clamp(int value) {
+        return value < 0 ? 0 : value > 255 ? 255 : value;
+    }
 }
