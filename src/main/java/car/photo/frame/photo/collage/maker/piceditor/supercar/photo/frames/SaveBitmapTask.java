@@ -24,7 +24,7 @@ public class SaveBitmapTask extends AsyncTask {
 
     @Override // android.os.AsyncTask
     protected Object doInBackground(Object[] params) {
-        return saveInBackground((Void[]) params);
+        return saveInBackground();
     }
 
     @Override // android.os.AsyncTask
