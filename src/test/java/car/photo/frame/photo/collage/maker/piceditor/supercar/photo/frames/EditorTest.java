@@ -136,6 +136,7 @@ public class EditorTest {
 
     private void clickOk(Dialog picker) {
         ((AlertDialog) picker).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -238,9 +239,103 @@ public class EditorTest {
         editor.findViewById(R.id.Framestyle_linyerlayouts).findViewById(R.drawable.frm3).performClick();
         assertEquals(RED, pixel(at(100, 200)));
         assertEquals(view.getBitmap().getPixel(300, 300), pixel(at(300, 300)));
+        assertEquals(1, ((ImageSticker) hit(at(435, 400))).index);
+    }
+
+    private Object hit(float[] point) {
         ImageEntry touch = new ImageEntry();
-        float[] window2 = at(435, 400);
-        touch.load(1, window2, new float[]{window2[1]}, new float[]{1}, new int[1], 0, true, 0);
-        assertEquals(1, ((ImageSticker) view.create(touch)).index);
+        touch.load(1, new float[]{point[0]}, new float[]{point[1]}, new float[1], new int[1], 0, true, 0);
+        return view.create(touch);
+    }
+
+    @Test
+    public void windowsAreHitByTheirOutlinesMappedOntoFrameRect() throws Exception {
+        open(R.drawable.frm11);
+        float height = 800 * 320 / 600f;
+        assertEquals(0, view.frameRect.left, 0.01);
+        assertEquals((470 - height) / 2, view.frameRect.top, 0.01);
+        assertEquals(320, view.frameRect.right, 0.01);
+        assertEquals((470 + height) / 2, view.frameRect.bottom, 0.01);
+        assertEquals(0, ((ImageSticker) hit(at(210, 215))).index);
+        assertEquals(1, ((ImageSticker) hit(at(390, 585))).index);
+        assertNull(hit(at(20, 20)));
+
+        fill(at(210, 215), photo(RED, BLUE));
+        BitmapSticker photo = (BitmapSticker) view.getImages().get(0);
+        RectF bounds = new RectF();
+        photo.getShapeId().computeBounds(bounds, true);
+        float[] topLeft = at(56, 45);
+        float[] bottomRight = at(364, 385);
+        assertEquals(topLeft[0], bounds.left, 1);
+        assertEquals(topLeft[1], bounds.top, 1);
+        assertEquals(bottomRight[0], bounds.right, 1);
+        assertEquals(bottomRight[1], bounds.bottom, 1);
+        assertEquals(photo, hit(at(300, 100)));
+        assertNull(hit(at(70, 370))); // inside the tilted window's bounds, outside the window
+    }
+
+    @Test
+    public void textureAndColourEntryColourTheFramesOpaquePixels() {
+        open(R.drawable.frm2);
+        float[] frameBar = at(300, 400);
+        editor.findViewById(R.id.Adding_text_back_textures).performClick();
+        ViewGroup strip = editor.findViewById(R.id.Textuer_for_text_Linyerlayouts);
+        strip.getChildAt(0).performClick();
+        assertEquals(BitmapFactory.decodeResource(editor.getResources(), R.drawable.tex1).getPixel(32, 32),
+                pixel(frameBar));
+        assertEquals(0, pixel(at(100, 300)));
+        strip.getChildAt(FrameIds.textureIds.length - 1).performClick();
+        clickOk(ShadowDialog.getLatestDialog());
+        assertEquals(RED, pixel(frameBar));
+        assertEquals(0, pixel(at(100, 300)));
+    }
+
+    @Test
+    public void freeHandStrokesTakePickedColourAndSizeClearAndRestore() {
+        open(R.drawable.frm2);
+        editor.findViewById(R.id.Back_changer_layout_view).performClick();
+        editor.findViewById(R.id.Color_Btn_fot_imges).performClick();
+        clickOk(ShadowDialog.getLatestDialog());
+        ((SeekBar) editor.findViewById(R.id.Seekbar_size_for_breuses)).setProgress(30);
+        float[] from = at(100, 300);
+        drag(from, 200, 0);
+        float[] onStroke = {from[0] + 100, from[1] + 12};
+        assertEquals(RED, pixel(onStroke));
+        assertNotEquals(RED, pixel(new float[]{from[0] + 100, from[1] + 20}));
+        editor.findViewById(R.id.Refresh_click_imgves).performClick();
+        assertNotEquals(RED, pixel(onStroke));
+        editor.findViewById(R.id.Dont_refresh_imgsvs).performClick();
+        assertEquals(RED, pixel(onStroke));
+    }
+
+    /** Drags the item by (30, 20), double-taps it there and answers yes: it is gone. */
+    private void moveAndRemove(Object item, float[] point) {
+        StickerGroup before = view.getGroupOf(item);
+        drag(point, 30, 20);
+        assertEquals(before.getCenterX() + 30, view.getGroupOf(item).getCenterX(), 0.01);
+        assertEquals(before.getCenterY() + 20, view.getGroupOf(item).getCenterY(), 0.01);
+        doubleTap(new float[]{point[0] + 30, point[1] + 20}).findViewById(R.id.yes_for_yes).performClick();
+        assertFalse(view.getImages().contains(item));
+    }
+
+    @Test
+    public void stickerAndTextMoveAndGoOnYes() {
+        open(R.drawable.frm1);
+        editor.findViewById(R.id.Sticker_layout_views).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup grid = ShadowDialog.getLatestDialog().findViewById(R.id.Strc_Grid_views);
+        grid.getChildAt(0).findViewById(StickerData.stickerIds[0]).performClick();
+        Object sticker = view.getImages().get(0);
+        int colour = BitmapFactory.decodeResource(editor.getResources(), StickerData.stickerIds[0]).getPixel(48, 48);
+        float[] center = {view.frameRect.centerX(), view.frameRect.centerY()};
+        float[] moved = {center[0] + 30, center[1] + 20};
+        assertEquals(colour, pixel(center));
+        moveAndRemove(sticker, center);
+        assertNotEquals(colour, pixel(moved));
+
+        ((EditText) editor.findViewById(R.id.Edit_text_Dialogs)).setText("Hi");
+        editor.findViewById(R.id.Done_Texts).performClick();
+        TextSticker text = (TextSticker) view.getImages().get(0);
+        moveAndRemove(text, new float[]{text.getPosX() - 80, text.getPosY()});
     }
 }
