@@ -297,11 +297,14 @@ public class Loprtaoiod1 extends View implements ObjectStore {
         return target instanceof BitmapSticker && ((BitmapSticker) target).moveTo(group);
     }
 
-    /** The end of a touch; on an add-photo button it asks for a photo for that window (1-based). */
+    /**
+     * The end of a touch; on an add-photo button it asks for a photo for that window, by its
+     * 1-based number (the first argument is not read).
+     */
     @Override
     public void unbind(Object target, ImageEntry entry) {
         if (target instanceof ImageSticker) {
-            buttonListener.onSizeChanged(getHeight(), ((ImageSticker) target).index + 1);
+            buttonListener.onSizeChanged(0, ((ImageSticker) target).index + 1);
         }
     }
 }

@@ -15,13 +15,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -57,8 +56,9 @@ public class EditorTest {
     private static String photo(int left, int right) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(right);
-        new Canvas(bitmap).clipRect(0, 0, 30, 40);
-        for (int x = 0; x < 30; x++) for (int y = 0; y < 40; y++) bitmap.setPixel(x, y, left);
+        Paint paint = new Paint();
+        paint.setColor(left);
+        new Canvas(bitmap).drawRect(0, 0, 30, 40, paint);
         File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
