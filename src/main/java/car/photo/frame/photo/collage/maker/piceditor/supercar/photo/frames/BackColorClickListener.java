@@ -1,12 +1,31 @@
 package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
-// SKELETON: to be written for real (issue 6).
-class BackColorClickListener implements android.view.View.OnClickListener {
+import android.view.View;
+
+/**
+ * Shows the background colour grid with the opacity bar and hides the other panels.
+ */
+class BackColorClickListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
     BackColorClickListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
-    @Override public void onClick(android.view.View v) {}
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.backColorIcon.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Loprtaoiob1.hideKeyboardFor(this.activity, this.activity.textPreview);
+        this.activity.fontStyleGrid.setVisibility(8);
+        this.activity.fontColorGrid.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(0);
+        this.activity.backColorsLayout.setVisibility(0);
+        this.activity.styleAdapter = new FrameImageAdapter(this.activity, R.layout.xmlabc31, StickerData.backColors, this.activity);
+        this.activity.backColorGrid.setAdapter(this.activity.styleAdapter);
+    }
 }

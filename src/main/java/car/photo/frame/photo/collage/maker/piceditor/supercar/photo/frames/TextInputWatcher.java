@@ -1,6 +1,8 @@
 package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
-// SKELETON: to be written for real (issue 6).
+/**
+ * Watches Edit_text_Dialogs; nothing reads what it could compute, so every callback is empty.
+ */
 class TextInputWatcher implements android.text.TextWatcher {
     final Loprtaoiob1 activity;
 
