@@ -1,0 +1,154 @@
+package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.SeekBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The editor's text dialog, its colour pickers and the sticker dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class TextAndStickerTest {
+    private Loprtaoiob1 editor;
+    private Dialog dialog;
+
+    @Before
+    public void openEditor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Loprtaoiob1.class)
+                .putExtra("frame", FrameIds.frames[0]).putExtra("type", 339);
+        editor = Robolectric.buildActivity(Loprtaoiob1.class, intent).setup().get();
+    }
+
+    /** Clicks a button of the editor's bar and returns the dialog it opens. */
+    private Dialog open(int buttonId) {
+        editor.onClick(editor.findViewById(buttonId));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks a toolbar icon of the open dialog. */
+    private void click(int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the cell at position of a grid as laid out on screen. */
+    private void tap(int gridId, int position) {
+        GridView grid = dialog.findViewById(gridId);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        View cell = grid.getChildAt(position);
+        (cell instanceof ViewGroup ? ((ViewGroup) cell).getChildAt(0) : cell).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int background(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    @Test
+    public void doneTurnsThePreviewIntoASticker() {
+        dialog = open(R.id.Adding_text_layout_view);
+        Cady1 preview = dialog.findViewById(R.id.Text_show_in_editions);
+
+        click(R.id.Font_dones);
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.stickerView.getImages().isEmpty());
+        assertTrue(dialog.isShowing());
+
+        preview.setText("Hello World");
+        Typeface before = preview.getTypeface();
+        click(R.id.Font_style);
+        tap(R.id.Font_styles, 1);
+        assertNotSame(before, preview.getTypeface());
+
+        click(R.id.Font_color);
+        tap(R.id.Font_color_grids, 3);
+        assertEquals(StickerData.colors[3], preview.getCurrentTextColor());
+
+        click(R.id.FOnt_backs_color);
+        assertEquals(View.GONE, dialog.findViewById(R.id.Font_color_grids).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.Font_Back_colors).getVisibility());
+        tap(R.id.Font_color_backgrounds, 10);
+        ((SeekBar) dialog.findViewById(R.id.Font_Back_opocitys)).setProgress(128);
+        int blue = StickerData.backColors[10];
+        assertEquals((blue & 0xFFFFFF) | 0x80000000, background(preview));
+
+        for (int gravity : new int[]{Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL, Gravity.LEFT}) {
+            click(R.id.Font_bolod_or_not);
+            assertEquals(gravity, preview.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        }
+
+        click(R.id.Font_dones);
+        assertEquals(1, editor.stickerView.getImages().size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void paletteCellsOpenThePickerAndNoneClearsTheBackground() {
+        dialog = open(R.id.Adding_text_layout_view);
+        Cady1 preview = dialog.findViewById(R.id.Text_show_in_editions);
+        click(R.id.Font_color);
+        tap(R.id.Font_color_grids, 0);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFFF0000, preview.getCurrentTextColor());
+
+        click(R.id.FOnt_backs_color);
+        tap(R.id.Font_color_backgrounds, 1);
+        picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFFF0000, background(preview));
+
+        tap(R.id.Font_color_backgrounds, 0);
+        assertEquals(Color.TRANSPARENT, background(preview));
+    }
+
+    @Test
+    public void eachCategoryShowsItsOwnSetAndATapAddsIt() {
+        dialog = open(R.id.Sticker_layout_views);
+        GridView grid = dialog.findViewById(R.id.Strc_Grid_views);
+        int[] buttons = {R.id.Str_emojis, R.id.Str_swaps, R.id.Str_lovely, R.id.Str_emotions,
+                R.id.Str_hungry, R.id.Str_flowers, R.id.Str_humanbody_parts, R.id.Str_text_imgs,
+                R.id.Str_vectores, R.id.Str_flages, R.id.Str_mores};
+        int[][] sets = {StickerData.firstStickers, StickerData.secondStickers,
+                StickerData.thirdStickers, StickerData.fourthStickers, StickerData.fifthStickers,
+                StickerData.sixthStickers, StickerData.seventhStickers, StickerData.eighthStickers,
+                StickerData.ninthStickers, StickerData.tenthStickers, StickerData.eleventhStickers};
+        for (int i = 0; i < buttons.length; i++) {
+            click(buttons[i]);
+            int[] shown = new int[grid.getChildCount()];
+            for (int j = 0; j < shown.length; j++) {
+                shown[j] = ((ViewGroup) grid.getChildAt(j)).getChildAt(0).getId();
+            }
+            assertArrayEquals(sets[i], shown);
+        }
+        tap(R.id.Strc_Grid_views, 2);
+        assertEquals(1, editor.stickerView.getImages().size());
+        assertFalse(dialog.isShowing());
+    }
+}
