@@ -3,13 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -64,6 +68,14 @@ public class TextAndStickerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The collage's pixel at the frame's centre, where stickers are placed. */
+    private int centrePixel() {
+        Loprtaoiod1 view = editor.stickerView;
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel((int) view.frameRect.centerX(), (int) view.frameRect.centerY());
+    }
+
     private int background(View view) {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
@@ -101,9 +113,24 @@ public class TextAndStickerTest {
             assertEquals(gravity, preview.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         }
 
+        Bitmap look = Loprtaoiob1.captureView(preview);
         click(R.id.Font_dones);
-        assertEquals(1, editor.stickerView.getImages().size());
         assertFalse(dialog.isShowing());
+        assertEquals(1, editor.stickerView.getImages().size());
+        BitmapSticker sticker = (BitmapSticker) editor.stickerView.getImages().get(0);
+        assertTrue(sticker.isSticker());
+        assertEquals(editor.stickerView.frameRect.centerX(), sticker.getGroup().getCenterX(), 0);
+        // A touch at the frame's centre takes the sticker (to move it).
+        ImageEntry touch = new ImageEntry();
+        float[] centre = {editor.stickerView.frameRect.centerX(), editor.stickerView.frameRect.centerY()};
+        touch.load(1, centre, new float[]{centre[1]}, new float[]{1}, new int[1], 0, true, 0);
+        assertSame(sticker, editor.stickerView.create(touch));
+        // Drawn unscaled, the sticker is the preview as it looked.
+        Bitmap drawn = Bitmap.createBitmap(look.getWidth(), look.getHeight(), Bitmap.Config.ARGB_8888);
+        sticker.placeAt(look.getWidth() / 2f, look.getHeight() / 2f, 1);
+        sticker.draw(new Canvas(drawn), null);
+        assertTrue(look.sameAs(drawn));
+        assertEquals(0x80, Color.alpha(look.getPixel(1, 1)));
     }
 
     @Test
@@ -147,8 +174,11 @@ public class TextAndStickerTest {
             }
             assertArrayEquals(sets[i], shown);
         }
+        int before = centrePixel();
         tap(R.id.Strc_Grid_views, 2);
         assertEquals(1, editor.stickerView.getImages().size());
         assertFalse(dialog.isShowing());
+        assertEquals(0xFFD92688, centrePixel()); // stkr_k3's colour
+        assertNotEquals(before, centrePixel());
     }
 }
