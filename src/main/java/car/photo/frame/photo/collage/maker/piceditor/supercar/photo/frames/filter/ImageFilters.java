@@ -33,12 +33,10 @@ public class ImageFilters {
 
     /** The shared per-pixel helper: maps every ARGB pixel through op. */
     private static Bitmap map(Bitmap src, IntUnaryOperator op) {
-        return new ArrayFilter() {
+        return new PixelFilter() {
             @Override
-            protected int[] filterPixels(int width, int height, int[] pixels, Rect rect) {
-                for (int i = 0; i < pixels.length; i++)
-                    pixels[i] = op.applyAsInt(pixels[i]);
-                return pixels;
+            public int filterPixel(int x, int y, int pixel) {
+                return op.applyAsInt(pixel);
             }
         }.filter(src);
     }
