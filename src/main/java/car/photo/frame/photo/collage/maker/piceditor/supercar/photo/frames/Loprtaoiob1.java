@@ -781,6 +781,9 @@ public class Loprtaoiob1 extends Activity implements
                 stickerView.placeLastImage(getBaseContext(), rotatedRect,
                         clipPath);
                 stickerView.assignRegion(stickerIndex);
+                // As after an add button, selectedRegion (1-based) is the last window filled,
+                // now one of the new frame's windows.
+                selectedRegion = stickerIndex + 1;
                 stickerView.invalidate();
                 ++stickerIndex;
             }

@@ -228,16 +228,19 @@ public class EditorTest {
     @Test
     public void otherFrameTakesPhotosIntoItsWindowsAndDropsExtras() throws Exception {
         open(R.drawable.frm2);
-        fill(at(300, 220), photo(RED, RED));
-        fill(at(300, 580), photo(YELLOW, YELLOW));
+        fill(at(300, 220), photo(RED, BLUE));
+        fill(at(300, 580), photo(YELLOW, YELLOW)); // the last add button is window 2
         editor.findViewById(R.id.Adding_template_Layout_view).performClick();
         editor.findViewById(R.id.Framestyle_linyerlayouts).findViewById(R.drawable.frm1).performClick();
         assertEquals(1, view.getImages().size());
         assertEquals(RED, pixel(at(150, 650)));
         assertEquals(view.getBitmap().getPixel(20, 20), pixel(at(20, 300)));
+        doubleTap(at(150, 650)).findViewById(R.id.Layout_for_change_pics).performClick();
+        settle(); // frm1 has one window only
+        assertEquals(BLUE, pixel(at(150, 650)));
 
         editor.findViewById(R.id.Framestyle_linyerlayouts).findViewById(R.drawable.frm3).performClick();
-        assertEquals(RED, pixel(at(100, 200)));
+        assertEquals(BLUE, pixel(at(100, 200)));
         assertEquals(view.getBitmap().getPixel(300, 300), pixel(at(300, 300)));
         assertEquals(1, ((ImageSticker) hit(at(435, 400))).index);
     }
