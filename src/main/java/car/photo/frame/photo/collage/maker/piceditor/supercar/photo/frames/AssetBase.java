@@ -130,6 +130,7 @@ public class AssetBase {
                     .getColumnIndex(MediaStore.Images.Media.DATA);
             addImage(imagecursor, dataColumnIndex);
         }
+        imagecursor.close();
 
         emptyText.setVisibility(View.GONE);
         imageGrid.setVisibility(View.VISIBLE);
@@ -189,6 +190,10 @@ public class AssetBase {
                     .getColumnIndex(MediaStore.Images.Media._ID);
 
             String name = imagecursor.getString(bucketColumnIndex);
+            // An image in the storage root has no bucket name. It gets an empty one, which the
+            // name sort and the "camera" check can read.
+            if (name == null)
+                name = "";
 
             objAlbum.setName(name);
             objAlbum.setCoverPath(imagecursor.getString(dataColumnIndex));
@@ -199,6 +204,7 @@ public class AssetBase {
             if (albumSet.add(name))
                 albums.add(objAlbum);
         }
+        imagecursor.close();
 
     }
 
@@ -243,9 +249,11 @@ public class AssetBase {
                 MediaStore.Images.Media.BUCKET_ID + "=?",
                 new String[]{id},
                 MediaStore.Images.Media.DATE_TAKEN + " DESC");
-        if (mCursor != null)
-            return mCursor.getCount();
-        else
+        if (mCursor != null) {
+            int count = mCursor.getCount();
+            mCursor.close();
+            return count;
+        } else
             return -1;
 
     }

@@ -30,12 +30,10 @@ class DeleteClickListener implements View.OnClickListener
 			// Dismissed first so the dialog is closed before the activity finishes.
 			this.dialog.dismiss();
 
-			// Deletes only when the path names an existing regular file. Otherwise it just
-			// finishes.
-			if (new File(PhotoApplication.photoPath).isFile())
+			// Deletes only when the path names an existing regular file. Otherwise, or when the
+			// delete fails, it just finishes.
+			if (new File(PhotoApplication.photoPath).isFile() && new File(PhotoApplication.photoPath).delete())
 			{
-				new File(PhotoApplication.photoPath).delete();
-
 				// From API 19 only the single file is rescanned. Below that, a media-mounted
 				// broadcast for external storage is sent instead. The two checks cover every
 				// version without overlap.

@@ -48,13 +48,11 @@ class FlipPhotoTask extends AsyncTask {
         }
         // The name comes out as temp_<millis>..png, with two dots.
         File pictureFile = new File(outputDirectory, String.valueOf(name) + "." + ".png");
-        try {
-            // The path is set before the write, so it holds a value even if the write fails.
-            this.activity.savedPath = pictureFile.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        // The path is set before the write, so it holds a value even if the write fails.
+        this.activity.savedPath = pictureFile.getAbsolutePath();
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
             // fileWritten tells later steps whether the PNG was written in full.
             this.activity.fileWritten = true;
         } catch (Exception e) {
@@ -71,9 +69,12 @@ class FlipPhotoTask extends AsyncTask {
 
     protected void startExport(Bitmap result) {
         try {
-            // savedPath is set before the write, so this goes on after a failed write too.
-            if (this.activity.savedPath != null) {
+            // savedPath is set before the write, so fileWritten decides. After a failed write only
+            // the dialog is dismissed.
+            if (this.activity.fileWritten && this.activity.savedPath != null) {
                 new FlipPhotoTask2(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
+            } else {
+                this.activity.fontHolder.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

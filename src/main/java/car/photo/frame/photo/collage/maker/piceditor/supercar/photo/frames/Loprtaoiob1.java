@@ -32,7 +32,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
@@ -1085,6 +1084,9 @@ public class Loprtaoiob1 extends Activity implements
      * takes no space.
      */
     private void showStickerDialog() {
+        // The banner of an earlier opening is destroyed before this one takes its place.
+        if (adView != null)
+            adView.destroy();
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.xmlabc23);
         stickerDialog.setCancelable(true);
@@ -1139,13 +1141,11 @@ public class Loprtaoiob1 extends Activity implements
                 currentTimeMillis() + ".png";
         File saveFile = new File(savePath);
         saveFile.getParentFile().mkdirs();
-        try {
-            OutputStream fileOutputStream = new FileOutputStream(savePath);
+        try (OutputStream fileOutputStream = new FileOutputStream(savePath)) {
             // PNG is lossless, so the quality value of 90 has no effect.
             cropToContent(sourceBitmap).compress(Bitmap.CompressFormat.PNG, 90,
                     fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1157,8 +1157,8 @@ public class Loprtaoiob1 extends Activity implements
     /**
      * Trims fully transparent borders by scanning every pixel for the bounding box of
      * non-transparent content. firstX and firstY start at the far edge so that any hit lowers
-     * them. If nothing is found, or the box is only one row or column wide, width or height stays
-     * at or below 0 and the bitmap is returned unchanged.
+     * them. If nothing is found, width or height stays at or below 0 and the bitmap is returned
+     * unchanged.
      */
     private Bitmap cropToContent(Bitmap bitmap) {
         int firstX = 0, lastX = 0;
@@ -1181,10 +1181,10 @@ public class Loprtaoiob1 extends Activity implements
                 }
             }
         }
-        // Width is lastX minus firstX, with no plus one. For content in columns 10 to 20 this
-        // gives 10, so the crop covers columns 10 to 19.
-        width = lastX - firstX;
-        height = lastY - firstY;
+        // lastX and lastY are inclusive, so one is added. For content in columns 10 to 20 this
+        // gives 11, so the crop covers columns 10 to 20.
+        width = lastX - firstX + 1;
+        height = lastY - firstY + 1;
         // createBitmap needs positive sizes, so the crop only happens when both sides are above 0.
         if (width > 0 && height > 0) bitmap = Bitmap.createBitmap(bitmap,
                 firstX, firstY, width, height);
@@ -1250,16 +1250,16 @@ public class Loprtaoiob1 extends Activity implements
     }
 
     /**
-     * Renders a view to a bitmap. A view that has not been measured yet is measured with
-     * WRAP_CONTENT and laid out at the origin first. Otherwise its current size and position are
+     * Renders a view to a bitmap. A view that has not been measured yet is measured at the size
+     * it wants and laid out at the origin first. Otherwise its current size and position are
      * used.
      */
     public static Bitmap captureView(View view) {
         Bitmap bitmap;
         if (view.getMeasuredHeight() <= 0) {
             view.measure(
-                    ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(
                     view.getMeasuredWidth(), view.getMeasuredHeight(),
                     Bitmap.Config.ARGB_8888);

@@ -115,7 +115,7 @@ public class PhotoApplication extends Application {
             "DXeffect25", "DXeffect26", "DXeffect27",
             "DXeffect28", "DXeffect29", "DXeffect30",
             "DXeffect31", "DXeffect32", "DXeffect33",
-            "DXeffect34", "DXeffect35", "DXeffect37",
+            "DXeffect34", "DXeffect35", "DXeffect36",
             "DXeffect37", "DXeffect38", "DXeffect39"
     };
 }

@@ -37,7 +37,7 @@ class ShareClickListener2 implements View.OnClickListener
 		catch (final Exception e)
 		{
 			// Failures are only logged, and the click then does nothing.
-			Log.i("Exception", e.getMessage().toString());
+			Log.i("Exception", String.valueOf(e.getMessage()));
 		}
 	}
 }

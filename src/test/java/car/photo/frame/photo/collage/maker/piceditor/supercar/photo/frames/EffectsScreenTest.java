@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -95,6 +96,20 @@ public class EffectsScreenTest {
         String path = shadowOf(activity).getResultIntent().getStringExtra("savepath");
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertEquals(Color.rgb(55, 195, 235), saved.getPixel(5, 5));
+    }
+
+    @Test
+    public void failedSaveReturnsNoPath() throws Exception {
+        File tempFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.appName + "/temp");
+        tempFolder.getParentFile().mkdirs();
+        assertTrue(tempFolder.createNewFile());
+        Cadbe1 activity = open();
+        ViewGroup line = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.effect_line_views)).getChildAt(0);
+        line.getChildAt(Effect.Invert.ordinal()).performClick();
+        await(() -> activity.effectPreview.getDrawable() != null);
+        tapSave(activity);
+        await(activity::isFinishing);
+        assertNull(shadowOf(activity).getResultIntent().getStringExtra("savepath"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import android.widget.ImageView;
 
 import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.a.StringPair;
 
+import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.d.BitmapUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -53,9 +58,13 @@ public class ScreensTest {
             return true;
         }
 
+        static final List<Cursor> cursors = new ArrayList<>();
+
         @Override
         public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-            return db.query("images", columns, where, args, null, null, order);
+            Cursor cursor = db.query("images", columns, where, args, null, null, order);
+            cursors.add(cursor);
+            return cursor;
         }
 
         @Override
@@ -140,27 +149,30 @@ public class ScreensTest {
         assertEquals(FrameIds.frames[3], intent.getIntExtra("frame", 0));
     }
 
-    /** The camera album wins over a fuller one; without it the fullest is chosen; empty files are left out. */
+    /**
+     * The camera album wins over a fuller one; without it the fullest is chosen; empty files are
+     * left out; an image with no album name is listed too; every query's cursor is closed.
+     */
     @Test
     public void photoPickerReturnsTheTappedImageOfTheChosenAlbum() throws Exception {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         ContentResolver resolver = context.getContentResolver();
         File dir = new File(context.getCacheDir(), "gallery");
         dir.mkdirs();
-        String[] buckets = {"Camera", "Camera", "Camera", "Download", "Download", "Download", "Download", "Screenshots"};
+        String[] buckets = {"Camera", "Camera", "Camera", "Download", "Download", "Download", "Download", "Screenshots", null};
         for (int i = 0; i < buckets.length; i++) {
             File file = i == 0 ? new File(dir, "empty.png") : png(dir, i + ".png", Color.RED);
             file.createNewFile();
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, file.getPath());
-            values.put(MediaStore.Images.Media.BUCKET_ID, String.valueOf(buckets[i].hashCode()));
+            values.put(MediaStore.Images.Media.BUCKET_ID, String.valueOf(String.valueOf(buckets[i]).hashCode()));
             values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, buckets[i]);
             values.put(MediaStore.Images.Media.DATE_TAKEN, i);
             resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
 
         Cadu1 picker = Robolectric.buildActivity(Cadu1.class).setup().get();
-        assertEquals(3, ((AdapterView<?>) picker.findViewById(R.id.Imag_view_in_list)).getAdapter().getCount());
+        assertEquals(4, ((AdapterView<?>) picker.findViewById(R.id.Imag_view_in_list)).getAdapter().getCount());
         AdapterView<?> grid = picker.findViewById(R.id.Img_grid_views);
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(null, 0, 0);
@@ -170,6 +182,14 @@ public class ScreensTest {
         resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "bucket_display_name = 'Camera'", null);
         picker = Robolectric.buildActivity(Cadu1.class).setup().get();
         assertEquals(4, ((AdapterView<?>) picker.findViewById(R.id.Img_grid_views)).getAdapter().getCount());
+        for (Cursor cursor : MediaProvider.cursors)
+            assertTrue(cursor.isClosed());
+    }
+
+    @Test
+    public void cameraUriWithNoRowDecodesToNothing() {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        assertNull(BitmapUtils.decodeSampledBitmap(context, 10, 10, true, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null));
     }
 
     @Test
@@ -210,6 +230,9 @@ public class ScreensTest {
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Uri.fromFile(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
         }
+        ResultActivity noPath = Robolectric.buildActivity(ResultActivity.class).setup().get();
+        noPath.findViewById(R.id.btn_whatsapp).performClick();
+        assertNull(shadowOf(noPath).getNextStartedActivity());
 
         Intent fromCreations = new Intent(context, ResultActivity.class).putExtra("imgPath", saved.getPath());
         activity = Robolectric.buildActivity(ResultActivity.class, fromCreations).setup().get();

@@ -1,7 +1,7 @@
 package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.c;
 
 /**
- * Called with the path of the saved image. That path may refer to a file that was never written.
+ * Called with the path of the saved image, or with null when it could not be written.
  */
 public interface OnSaveListener {
     void onSaved(String str);

@@ -9,8 +9,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore.MediaColumns;
 
-import java.io.IOException;
-
 public class BitmapUtils {
 
 	/**
@@ -91,7 +89,8 @@ public class BitmapUtils {
 			if (fromCamera) {
 				Cursor c = ctx.getContentResolver().query(uri,
 						new String[] { MediaColumns.DATA }, null, null, null);
-				// A cursor with no rows leaves filePath null. The decode calls then get null.
+				// A cursor with no rows leaves filePath null. The decode calls then get null, and the
+				// EXIF read below throws NullPointerException, which its catch takes.
 				if (c.moveToFirst()) {
 					filePath = c.getString(c
 							.getColumnIndexOrThrow(MediaColumns.DATA));
@@ -114,7 +113,7 @@ public class BitmapUtils {
 			ExifInterface exif = new ExifInterface(filePath);
 			orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
 					ExifInterface.ORIENTATION_NORMAL);
-		} catch (IOException ex) {
+		} catch (Exception ex) {
 		}
 
 		// Set inSampleSize

@@ -62,12 +62,12 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
-        // Both branches notify the listener with savedPath. On failure, the path may point to a
-        // file that was never written.
+        // Both branches notify the listener. On failure it gets null, as the file may never have
+        // been written.
         if (this.saved) {
             this.listener.onSaved(this.savedPath);
         } else {
-            this.listener.onSaved(this.savedPath);
+            this.listener.onSaved(null);
             Toast.makeText(activity, "Saving Failed", 0).show();
         }
         super.onPostExecute(aVoid);
@@ -84,12 +84,10 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
         }
         // The name becomes "temp_<millis>..png", with two dots.
         File file2 = new File(file, file_name + "." + "" + ".png");
-        try {
-            this.savedPath = file2.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(file2);
+        this.savedPath = file2.getAbsolutePath();
+        try (FileOutputStream out = new FileOutputStream(file2)) {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
             this.saved = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,12 +129,11 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // rightX and bottomY are inclusive, so the crop drops the last content column and row. For
-        // content spanning x 2..5, the width is 3, not 4.
-        mWidth = rightX - leftX;
-        mHeight = bottomY - topY;
-        // A fully transparent bitmap, or one with single-row or single-column content, is returned
-        // uncropped.
+        // rightX and bottomY are inclusive, so one is added. For content spanning x 2..5, the
+        // width is 4.
+        mWidth = rightX - leftX + 1;
+        mHeight = bottomY - topY + 1;
+        // A fully transparent bitmap is returned uncropped.
         if (mWidth > 0 && mHeight > 0) {
             mBitmap = Bitmap.createBitmap(mBitmap, leftX, topY, mWidth, mHeight);
         }

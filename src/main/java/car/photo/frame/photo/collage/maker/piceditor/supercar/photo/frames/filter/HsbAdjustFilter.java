@@ -49,7 +49,7 @@ public class HsbAdjustFilter extends PixelFilter {
 		hsb[0] += hueShift;
 
 		while (hsb[0] < 0)
-			hsb[0] += 2.0 * Math.PI;
+			hsb[0] += 360;
 		hsb[1] += saturationShift;
 		// Clamped to the range 0 to 1. For example, 0.8 plus a shift of 0.5 becomes 1.
 		if (hsb[1] < 0)

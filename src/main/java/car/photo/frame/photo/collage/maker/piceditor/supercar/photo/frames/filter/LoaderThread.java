@@ -18,10 +18,12 @@ class LoaderThread extends Thread {
     public void run() {
         while(true){
     		try {
-		        if (owner.queue.stack.size() == 0)
-		            synchronized(owner.queue.stack){
+		        // The check holds the stack's monitor, so a push and notify can't fall between it and
+		        // the wait.
+		        synchronized(owner.queue.stack){
+		            if (owner.queue.stack.size() == 0)
 		                owner.queue.stack.wait();
-		            }
+		        }
 		        // wait() can return while the stack is still empty, so the size is checked again
 		        // before popping.
 		        if (owner.queue.stack.size() != 0) {

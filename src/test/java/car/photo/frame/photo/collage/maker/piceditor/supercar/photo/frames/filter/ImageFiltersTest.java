@@ -71,6 +71,7 @@ public class ImageFiltersTest {
         int vivid = pixels(new HsbAdjustFilter(0, 2, 0).filter(src))[0];
         assertEquals(0, Color.red(vivid));
         assertEquals(250, Color.blue(vivid));
+        assertEquals(Color.rgb(250, 10, 128), pixels(new HsbAdjustFilter(-240, 0, 0).filter(src))[0]);
         assertEquals(Color.rgb(255, 0, 250), pixels(ImageFilters.colorShift(src, 300, -300, 0))[0]);
     }
 
