@@ -28,7 +28,6 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.a.StringPair;
-
 import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.d.BitmapUtils;
 
 import org.junit.Test;
