@@ -2,6 +2,7 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public class AlbumAdapter extends BaseAdapter {
             // reused row would keep the previous row's border.
             holder.container.setBackgroundResource(R.drawable.gal_bordaers);
         } else
-            holder.container.setBackgroundColor(0);
+            holder.container.setBackgroundColor(Color.TRANSPARENT);
 
         // When false, as right after an album click, reused rows keep the cover they already show.
         if (owner.reloadThumbnails) {

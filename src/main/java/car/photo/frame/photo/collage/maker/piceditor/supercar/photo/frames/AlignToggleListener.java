@@ -1,5 +1,6 @@
 package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -24,16 +25,15 @@ class AlignToggleListener implements View.OnClickListener {
         // Cycles center -> left -> right -> center
         if (this.activity.drawMode == 1) {
             this.activity.drawMode = 2;
-            // Gravity 3 is Gravity.LEFT, 5 is RIGHT and 17 is CENTER.
-            this.activity.textPreview.setGravity(3);
+            this.activity.textPreview.setGravity(Gravity.LEFT);
             this.activity.boldIcon.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (this.activity.drawMode == 2) {
             this.activity.drawMode = 3;
-            this.activity.textPreview.setGravity(5);
+            this.activity.textPreview.setGravity(Gravity.RIGHT);
             this.activity.boldIcon.setImageResource(R.drawable.txt_alig_right);
         } else if (this.activity.drawMode == 3) {
             this.activity.drawMode = 1;
-            this.activity.textPreview.setGravity(17);
+            this.activity.textPreview.setGravity(Gravity.CENTER);
             this.activity.boldIcon.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -21,10 +21,10 @@ class BackColorClickListener implements View.OnClickListener {
         this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoiob1.hideKeyboardFor(this.activity, this.activity.textPreview);
-        this.activity.fontStyleGrid.setVisibility(8);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(0);
-        this.activity.backColorsLayout.setVisibility(0);
+        this.activity.fontStyleGrid.setVisibility(View.GONE);
+        this.activity.fontColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorsLayout.setVisibility(View.VISIBLE);
         this.activity.styleAdapter = new FrameImageAdapter(this.activity, R.layout.xmlabc31, StickerData.backColors, this.activity);
         this.activity.backColorGrid.setAdapter(this.activity.styleAdapter);
     }

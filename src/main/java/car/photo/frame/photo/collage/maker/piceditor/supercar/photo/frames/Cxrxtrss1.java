@@ -2,6 +2,7 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -48,7 +49,7 @@ public class Cxrxtrss1 extends Activity
 				String url = FilterConfig.decrypt(PhotoApplication.encryptedUrl2)+getPackageName()+".html";
 				webView.loadUrl(url);
 				// A fully transparent background lets the layout behind the page show through.
-				webView.setBackgroundColor(0x00000000);
+				webView.setBackgroundColor(Color.TRANSPARENT);
 				webView.setVisibility(View.VISIBLE);
 			}
 			else

@@ -283,8 +283,7 @@ public class Loprtaoiob1 extends Activity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xmlabc5);
-        // This literal has alpha 0, so the value is fully transparent black.
-        backColor = 0x000000;
+        backColor = Color.TRANSPARENT;
         FilterConfig.isEnabled = true;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -346,8 +345,8 @@ public class Loprtaoiob1 extends Activity implements
         setupTextListeners();
         stickerList.clear();
         textDialogView = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
-        // 4 is View.INVISIBLE, so the text panel keeps its layout space while hidden.
-        textDialogView.setVisibility(4);
+        // Invisible, so the text panel keeps its layout space while hidden.
+        textDialogView.setVisibility(View.INVISIBLE);
         stickerView.setupFrame(frameIndex, backgroundBitmap, screenSize);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         density = metrics.density;
@@ -502,7 +501,7 @@ public class Loprtaoiob1 extends Activity implements
                     0xFFF31919);
         }
         AmbilWarnaDialog picker = new AmbilWarnaDialog(this,
-                0xFFFF0000, true, new ColorPrefListener(this,
+                Color.RED, true, new ColorPrefListener(this,
                 preferences));
         picker.show();
     }
@@ -1220,7 +1219,7 @@ public class Loprtaoiob1 extends Activity implements
         // instead of being applied as a text color.
         if (Color.parseColor("#123123") == (color)) {
             AmbilWarnaDialog picker = new AmbilWarnaDialog(
-                    this, 0xFFFF0000, true,
+                    this, Color.RED, true,
                     new TextColorPickListener(this));
             picker.show();
         } else {
@@ -1234,7 +1233,7 @@ public class Loprtaoiob1 extends Activity implements
         // background (transparent). Any other value is applied as the background color.
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog picker = new AmbilWarnaDialog(
-                    this, 0xFFFF0000, true,
+                    this, Color.RED, true,
                     new BackgroundColorPickListener(this));
             picker.show();
         } else if (Color.parseColor("#123123") == color) {

@@ -25,10 +25,10 @@ class MoreAppsClickListener implements View.OnClickListener {
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(activity, "You don't have Google Play installed OR Internet connection", 1).show();
+                Toast.makeText(activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
         // Reached on every path, so the dialog never stays open.
         dialog.cancel();

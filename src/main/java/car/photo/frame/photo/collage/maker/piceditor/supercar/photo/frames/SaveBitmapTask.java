@@ -71,7 +71,7 @@ public class SaveBitmapTask extends AsyncTask {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         PhotoApplication.version = 2;
         Intent resultIntent = new Intent(this.context, ResultActivity.class);
         // pendingPath must not be null here, or new File throws.

@@ -30,8 +30,7 @@ class ShareClickListener2 implements View.OnClickListener
 			sendIntent.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(this.owner.getResources().getString(R.string.app_name))).append("\n").append("https://play.google.com/store/apps/details?id=").append(this.owner.getPackageName()).toString());
 			// setPackage limits the send intent to the single package named here.
 			sendIntent.setPackage("com.whatsapp");
-			// 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-			createChooser.addFlags(268435456);
+			createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			this.owner.startActivity(createChooser);
 		}
 		catch (final Exception e)

@@ -23,10 +23,10 @@ class ShowFrameListPanelListener implements View.OnClickListener {
         this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Hides the keyboard first so the grid is not covered by it.
         Loprtaoiob1.hideKeyboardFor(this.activity, this.activity.textPreview);
-        this.activity.fontStyleGrid.setVisibility(8);
-        this.activity.fontColorGrid.setVisibility(0);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.backColorsLayout.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.GONE);
+        this.activity.fontColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         // A new adapter is built on every click; it is stored in backColorAdapter but set on
         // fontColorGrid.
         this.activity.backColorAdapter = new ColorSwatchAdapter(this.activity, R.layout.xmlabc31, StickerData.colors, this.activity);

@@ -16,13 +16,13 @@ class ShowKeyboardListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         // Hides the background color panel so it does not sit under the keyboard.
-        this.activity.backColorsLayout.setVisibility(8);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         this.activity.keyboardIcon.setBackgroundResource(R.color.text_dial_pressed);
         this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

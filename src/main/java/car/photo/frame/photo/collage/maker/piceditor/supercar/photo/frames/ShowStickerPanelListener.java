@@ -21,11 +21,10 @@ class ShowStickerPanelListener implements View.OnClickListener {
         this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoiob1.hideKeyboardFor(this.activity, this.activity.textPreview);
-        // Visibility 0 is VISIBLE and 8 is GONE.
-        this.activity.fontStyleGrid.setVisibility(0);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.backColorsLayout.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.fontColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         // A new FontAdapter over fontPaths is built on every click.
         this.activity.colorAdapter = new FontAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
         this.activity.fontStyleGrid.setAdapter(this.activity.colorAdapter);

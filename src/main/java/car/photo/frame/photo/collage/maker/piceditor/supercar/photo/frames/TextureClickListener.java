@@ -1,5 +1,6 @@
 package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -18,8 +19,8 @@ class TextureClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The "color" entry opens a color picker instead of applying a texture
         if (FrameIds.textureIds[v.getId()] == R.drawable.color) {
-            // Opens the picker starting at opaque red (-65536 is 0xFFFF0000).
-            new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickListener(this)).show();
+            // Opens the picker starting at opaque red.
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new TexturePickListener(this)).show();
             return;
         }
         this.activity.stickerView.setTexture(this.activity.createShadowBitmap(this.activity.makeMaskedTexture(FrameIds.textureIds[v.getId()])));

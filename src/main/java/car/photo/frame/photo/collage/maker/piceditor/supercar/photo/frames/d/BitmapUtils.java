@@ -23,9 +23,9 @@ public class BitmapUtils {
 		// For example, a 4000x3000 image against 1000x1000 gives ratios 3 and 4. The smaller one,
 		// 3, is taken, then rounded down to 2.
 		boolean isToResize = (width > WIDTH || height > HEIGHT);
-		// EXIF orientations 6 and 8 are the 90 and 270 degree rotations. For these, width and
-		// height are compared against the swapped target.
-		boolean isLandscapeImage = (rotation ==8 || rotation == 6);
+		// For the 90 and 270 degree rotations, width and height are compared against the swapped
+		// target.
+		boolean isLandscapeImage = (rotation == ExifInterface.ORIENTATION_ROTATE_270 || rotation == ExifInterface.ORIENTATION_ROTATE_90);
 		if (isLandscapeImage && (height > WIDTH || width > HEIGHT)) {
 			final int heightRatio = Math.round((float) height / (float) WIDTH);
 			final int widthRatio = Math.round((float) width / (float) HEIGHT);

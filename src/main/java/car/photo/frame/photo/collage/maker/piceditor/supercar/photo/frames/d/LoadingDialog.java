@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,11 +29,9 @@ public class LoadingDialog {
     @SuppressLint("InflateParams")
     private void initViews() {
         this.dialog = new Dialog(this.context, android.R.style.Theme_Translucent);
-        // -2 is WRAP_CONTENT for both width and height.
-        this.dialog.getWindow().setLayout(-2, -2);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It is requested after getWindow(), but before
-        // setContentView as Android requires.
-        this.dialog.requestWindowFeature(1);
+        this.dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        // The title is removed after getWindow(), but before setContentView as Android requires.
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The context must be an Activity, or this cast throws.
         this.dialog.setContentView(((Activity) this.context).getLayoutInflater().inflate(R.layout.xmlabc26, null));
         PhotoApplication.forceGc();

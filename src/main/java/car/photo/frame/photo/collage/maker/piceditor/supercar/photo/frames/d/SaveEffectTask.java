@@ -68,7 +68,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
             this.listener.onSaved(this.savedPath);
         } else {
             this.listener.onSaved(null);
-            Toast.makeText(activity, "Saving Failed", 0).show();
+            Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(aVoid);
     }
