@@ -7,9 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -27,7 +24,6 @@ public class AlbumAdapter extends BaseAdapter {
         this.owner = owner;
         this.context = currentContext;
         inflater = LayoutInflater.from(this.context);
-        this.albums = new ArrayList();
         this.albums = albums;
         notifyDataSetChanged();
 
@@ -62,9 +58,9 @@ public class AlbumAdapter extends BaseAdapter {
 
         if (holder == null) {
             holder = new AlbumViewHolder(this);
-            holder.container = (LinearLayout) convertView.findViewById(R.id.Row_album_linyerlayout);
-            holder.thumbnail = (ImageView) convertView.findViewById(R.id.mian_img_ada);
-            holder.title = (TextView) convertView.findViewById(R.id.Row_album_Textviews);
+            holder.container = convertView.findViewById(R.id.Row_album_linyerlayout);
+            holder.thumbnail = convertView.findViewById(R.id.mian_img_ada);
+            holder.title = convertView.findViewById(R.id.Row_album_Textviews);
             // A new row has no cover yet, so cover loading is switched back on.
             owner.reloadThumbnails = true;
         }

@@ -65,7 +65,6 @@ public class AssetBase {
         displayOptions = builder.build();
 
         albumAdapter = new AlbumAdapter(this, this.container.getContext(), albums);
-        new ArrayList();
         albumList = this.container.findViewById(R.id.Imag_view_in_list);
         imageGrid = this.container.findViewById(R.id.Img_grid_views);
         emptyText = this.container.findViewById(R.id.Text_for_imges);

@@ -48,10 +48,10 @@ EffectSelectionListener
 
 		screenSize = getScreenSize();
 
-		effectLineView = (Cadci1) findViewById(R.id.effect_line_views);
+		effectLineView = findViewById(R.id.effect_line_views);
 		effectLineView.setOnItemLockedListener(this);
 
-		effectPreview = (Cadce1) findViewById(R.id.view_of_effects);
+		effectPreview = findViewById(R.id.view_of_effects);
 		inputPath = getIntent().getStringExtra("inputpath");
 
 		// The source image is decoded sampled to the screen size, so the preview renderer never

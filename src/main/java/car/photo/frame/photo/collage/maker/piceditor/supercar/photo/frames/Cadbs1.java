@@ -30,7 +30,7 @@ public class Cadbs1 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xmlabc4);
-        ListView list = (ListView) findViewById(R.id.list_creations);
+        ListView list = findViewById(R.id.list_creations);
         adapter = new ImageListAdapter(this, R.layout.xmlabc29, imageItems);
         list.setAdapter(adapter);
         list.setEmptyView(findViewById(R.id.text_no_creations));

@@ -49,19 +49,19 @@ public class Cadu1 extends Activity implements ResultListener
 		PhotoApplication.forceGc();
 		if(PhotoApplication.isNetworkAvailable(getApplicationContext()))
 		{
-			adView = (AdView)findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").
 					tagForChildDirectedTreatment(true).build();
 			adView.loadAd(adRequest);
 		}
 		else
 		{
-			adView = (AdView)findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			// Offline, the ad view is collapsed to zero height instead of removed, so adView stays
 			// non-null and still gets the pause, resume and destroy calls.
 			adView.getLayoutParams().height = 0;
 		}
-		listLayout = (LinearLayout)findViewById(R.id.Main_lis_layouts);
+		listLayout = findViewById(R.id.Main_lis_layouts);
 		listLayoutHelper = new AssetBase(this,listLayout,this);	
 		currentPage = 0;
 	}

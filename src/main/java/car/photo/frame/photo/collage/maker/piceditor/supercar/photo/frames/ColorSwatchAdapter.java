@@ -57,7 +57,7 @@ public class ColorSwatchAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, parent, false);
-        ImageView color = (ImageView) convertView.findViewById(R.id.mian_img_ada);
+        ImageView color = convertView.findViewById(R.id.mian_img_ada);
         // The colour is stored as the view id, so the click handler can read it back.
         color.setId(colors[position]);
         if (position == 0) {

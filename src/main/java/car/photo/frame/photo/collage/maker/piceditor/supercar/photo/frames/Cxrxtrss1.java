@@ -24,8 +24,8 @@ public class Cxrxtrss1 extends Activity
 		setContentView(R.layout.listads);
 		PhotoApplication.forceGc();
 
-		cancelButton = (ImageView)findViewById(R.id.cancle);
-		returnButton = (ImageView)findViewById(R.id.returnimgs);
+		cancelButton = findViewById(R.id.cancle);
+		returnButton = findViewById(R.id.returnimgs);
 
 		cancelButton.setOnClickListener(new FinishActivityListener(this)); 
 		returnButton.setOnClickListener(new FinishActivityListener(this)); 
@@ -34,7 +34,7 @@ public class Cxrxtrss1 extends Activity
 		// with only its two buttons.
 		try
 		{
-			webView = (WebView)findViewById(R.id.webView);
+			webView = findViewById(R.id.webView);
 
 			displayWidth = getWindowManager().getDefaultDisplay().getWidth();
 

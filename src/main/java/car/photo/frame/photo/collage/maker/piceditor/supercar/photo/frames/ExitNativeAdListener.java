@@ -24,7 +24,7 @@ class ExitNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLis
            activity.nativeAd.destroy();
         }
         activity.nativeAd = unifiedNativeAd;
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_325, null);
         activity.populateNativeAdView(unifiedNativeAd, adView);
         // Removing old children first keeps exactly one ad view in the placeholder.

@@ -24,7 +24,6 @@ class ExportListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         this.dialog.dismiss();
-        new Point();
         Point screenSize = this.activity.getScreenPoint();
         // Decoding is sampled to the screen size to keep memory use down.
         this.activity.pendingBitmap = BitmapUtils.decodeSampledBitmap(this.activity, screenSize.x, screenSize.y, true, null, ((BitmapSticker) this.sticker).getImagePath().toString());

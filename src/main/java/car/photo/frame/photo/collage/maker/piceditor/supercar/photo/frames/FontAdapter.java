@@ -53,7 +53,7 @@ public class FontAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc28, parent, false);
-        TextView font = (TextView) convertView.findViewById(R.id.text_views);
+        TextView font = convertView.findViewById(R.id.text_views);
 
        // The asset path goes into the tag so the click handler can report which font was picked.
        font.setTag(fontNames[position]);

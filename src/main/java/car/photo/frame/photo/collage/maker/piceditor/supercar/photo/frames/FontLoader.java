@@ -13,16 +13,13 @@ public class FontLoader {
      * If no font was found it returns null
      */
     public static Typeface loadTypeface(Context context, String path) {
-        Typeface typeface;
         // The path is first tried as a device file, then as an asset path. If both fail, null is
         // returned.
         try {
-            typeface = Typeface.createFromFile(path);
-            return typeface;
+            return Typeface.createFromFile(path);
         } catch (Exception e1) {
             try {
-                typeface = Typeface.createFromAsset(context.getAssets(), path);
-                return typeface;
+                return Typeface.createFromAsset(context.getAssets(), path);
             } catch (Exception e2) {
                 return null;
             }

@@ -54,7 +54,7 @@ public class FrameImageAdapter extends BaseAdapter {
         // Inflates a fresh view every time instead of reusing convertView, which is why ViewHolder
         // is suppressed.
         convertView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, parent, false);
-        ImageView color = (ImageView) convertView.findViewById(R.id.mian_img_ada);
+        ImageView color = convertView.findViewById(R.id.mian_img_ada);
         // The value becomes the view id, so a click reports either the colour or the sentinel
         // value at that position.
         color.setId(values[position]);

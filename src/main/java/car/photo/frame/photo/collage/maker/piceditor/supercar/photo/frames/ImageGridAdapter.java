@@ -29,7 +29,6 @@ public class ImageGridAdapter extends BaseAdapter {
         this.context = currentContext;
         inflater = LayoutInflater.from(this.context);
         checkedStates = new SparseBooleanArray();
-        this.imagePaths = new ArrayList();
         this.imagePaths = imagePaths;
     }
 

@@ -36,7 +36,6 @@ public class ImageListAdapter extends ArrayAdapter {
         super(context, resource, objects);
         this.context = context;
 
-        items = new ArrayList();
         layoutRes = resource;
         appContext = context;
         // The caller's list is kept by reference, and setItems swaps it.
@@ -51,8 +50,8 @@ public class ImageListAdapter extends ArrayAdapter {
 
         // A new row is inflated on every call and convertView is not reused.
         View view = LayoutInflater.from(context).inflate(R.layout.xmlabc29, parent, false);
-        ImageView imgView = (ImageView) view.findViewById(R.id.Imgs);
-        TextView textView = (TextView) view.findViewById(R.id.Text_imgs);
+        ImageView imgView = view.findViewById(R.id.Imgs);
+        TextView textView = view.findViewById(R.id.Text_imgs);
         // The thumbnail is a square a quarter of PhotoApplication.screenWidth wide. For example, 1080
         // gives 270 px, and integer division drops any remainder.
         imgView.getLayoutParams().width = PhotoApplication.screenWidth / 4;

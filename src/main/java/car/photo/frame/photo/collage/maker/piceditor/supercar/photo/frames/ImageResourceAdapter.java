@@ -39,7 +39,7 @@ public class ImageResourceAdapter extends ArrayAdapter
 		// lint warning is suppressed.
 		final View view=inflater.inflate(R.layout.xmlabc15,parent,false);
 		final ImageViewHolder holder = new ImageViewHolder(this);
-		holder.imageView = (ImageView) view.findViewById(R.id.View_for_images);
+		holder.imageView = view.findViewById(R.id.View_for_images);
 
 		holder.imageView.setImageResource(resourceId);
 

@@ -301,7 +301,7 @@ public class Loprtaoiob1 extends Activity implements
         File cacheDirectory = new File(FilterConfig.cacheDir);
         if (!cacheDirectory.exists())
             cacheDirectory.mkdirs();
-        templateOptionsView = (View) findViewById(R.id.Image_style_options);
+        templateOptionsView = findViewById(R.id.Image_style_options);
         frameIndex = 0;
         Bundle bundle = getIntent().getExtras();
         // The "type" value is read only when "frame" is present. Otherwise frameType keeps its
@@ -310,27 +310,27 @@ public class Loprtaoiob1 extends Activity implements
             frameType = bundle.getInt("type");
             frameIndex = bundle.getInt("frame");
         }
-        stickerView = (Loprtaoiod1) findViewById(R.id.Sticker_view_paths);
+        stickerView = findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
         SharedPreferences preferences = PreferenceManager
                 .getDefaultSharedPreferences(this);
         int defaultColor = preferences.getInt("color_1", 0xFFF31919);
         stickerView.setDrawColor(defaultColor);
-        brushSizeSeekBar = (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
+        brushSizeSeekBar = findViewById(R.id.Seekbar_size_for_breuses);
 
         // Brush size runs from 0 to 50 and starts at 10.
         brushSizeSeekBar.setMax(50);
         brushSizeSeekBar.setProgress(10);
         brushSizeSeekBar
                 .setOnSeekBarChangeListener(new BrushSizeListener(this));
-        textureOptionsView = (View) findViewById(R.id.Text_texture_options);
-        stickerOptionsView = (View) findViewById(R.id.Sticker_on_set_photo);
-        fontOptionsLayout = (LinearLayout) findViewById(R.id.Text_style_optins);
-        categoryLayout = (LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts);
+        textureOptionsView = findViewById(R.id.Text_texture_options);
+        stickerOptionsView = findViewById(R.id.Sticker_on_set_photo);
+        fontOptionsLayout = findViewById(R.id.Text_style_optins);
+        categoryLayout = findViewById(R.id.Textuer_for_text_Linyerlayouts);
         populateCategories();
         textureOptionsView.setVisibility(View.GONE);
-        styleOptionsView = (View) findViewById(R.id.Linyerstyle_foR_photo_settingd);
+        styleOptionsView = findViewById(R.id.Linyerstyle_foR_photo_settingd);
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         screenSize = getDisplaySize(windowManager.getDefaultDisplay());
         // The placeholder is loaded unscaled, while frame bitmaps are loaded with density scaling.
@@ -341,10 +341,10 @@ public class Loprtaoiob1 extends Activity implements
             stickerView.setFrameBitmap(frameBitmap);
             stickerView.invalidate();
         }
-        textInput = (EditText) findViewById(R.id.Edit_text_Dialogs);
+        textInput = findViewById(R.id.Edit_text_Dialogs);
         setupTextListeners();
         stickerList.clear();
-        textDialogView = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
+        textDialogView = findViewById(R.id.Text_dialog_on_set_photo);
         // Invisible, so the text panel keeps its layout space while hidden.
         textDialogView.setVisibility(View.INVISIBLE);
         stickerView.setupFrame(frameIndex, backgroundBitmap, screenSize);
@@ -355,7 +355,7 @@ public class Loprtaoiob1 extends Activity implements
         stickerView.setTexture(createShadowBitmap(makeMaskedTexture(textureResId)));
         stickerView.invalidate();
         FrameViewPopulator.populateFrames(this,
-                (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this,
+                findViewById(R.id.Framestyle_linyerlayouts), this,
                 Loprtaoiob1.frameType);
     }
 
@@ -424,15 +424,14 @@ public class Loprtaoiob1 extends Activity implements
      * Works the same way as makeMaskedTexture, except the parameter is used directly as an ARGB
      * color rather than as a resource id.
      */
-    protected Bitmap makeColorTexture(int sourceResId) {
+    protected Bitmap makeColorTexture(int color) {
         Bitmap borderBitmap = stickerView.getBitmap();
-        int bgColor = sourceResId;
         int width = borderBitmap.getWidth();
         Rect destRect = new Rect(0, 0, width, borderBitmap.getHeight());
         Bitmap resultBitmap = Bitmap.createBitmap(destRect.width(),
                 destRect.height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(resultBitmap);
-        canvas.drawColor(bgColor);
+        canvas.drawColor(color);
         // keep the color only where the frame bitmap has non-zero pixels
         int pixelCount = destRect.width() * destRect.height();
         int[] pixelsBitmap1 = new int[pixelCount];
@@ -480,9 +479,8 @@ public class Loprtaoiob1 extends Activity implements
             options.inScaled = true;
         else
             options.inScaled = false;
-        Bitmap backgroundBitmap = BitmapFactory.decodeResource(getResources(),
+        return BitmapFactory.decodeResource(getResources(),
                 resourceId, options);
-        return backgroundBitmap;
     }
 
     /**
@@ -526,15 +524,15 @@ public class Loprtaoiob1 extends Activity implements
                 alertDialog.setCancelable(false);
                 alertDialog.show();
 
-                LinearLayout effectsBtn = (LinearLayout) alertDialog.findViewById(R.id.Effect_layouts);
-                LinearLayout choosePhotoBtn = (LinearLayout) alertDialog.findViewById(R.id.Choose_another_photo);
+                LinearLayout effectsBtn = alertDialog.findViewById(R.id.Effect_layouts);
+                LinearLayout choosePhotoBtn = alertDialog.findViewById(R.id.Choose_another_photo);
 
 
-                LinearLayout cancelBtn = (LinearLayout) alertDialog.findViewById(R.id.Cansel_cansles);
+                LinearLayout cancelBtn = alertDialog.findViewById(R.id.Cansel_cansles);
                 cancelBtn.setOnClickListener(new DismissDialogAltListener(this,
                         alertDialog));
 
-                LinearLayout changePhotoBtn = (LinearLayout) alertDialog.findViewById(R.id.Layout_for_change_pics);
+                LinearLayout changePhotoBtn = alertDialog.findViewById(R.id.Layout_for_change_pics);
                 changePhotoBtn.setOnClickListener(new ExportListener(this,
                         alertDialog, item));
                 effectsBtn.setOnClickListener(new OpenEditorListener(this,
@@ -551,8 +549,8 @@ public class Loprtaoiob1 extends Activity implements
                         new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 alertDialog.setCanceledOnTouchOutside(false);
 
-                Button btnYes = (Button) alertDialog.findViewById(R.id.yes_for_yes);
-                Button btnNo = (Button) alertDialog.findViewById(R.id.no_for_no);
+                Button btnYes = alertDialog.findViewById(R.id.yes_for_yes);
+                Button btnNo = alertDialog.findViewById(R.id.no_for_no);
 
                 btnYes.setOnClickListener(new ApplyObjectDismissListener(this, item,
                         alertDialog));
@@ -577,9 +575,8 @@ public class Loprtaoiob1 extends Activity implements
             return source;
         }
 
-        source = Bitmap.createBitmap(source, 0, 0, source.getWidth(),
+        return Bitmap.createBitmap(source, 0, 0, source.getWidth(),
                 source.getHeight(), matrix, true);
-        return source;
     }
 
     final Point getScreenPoint() {
@@ -682,8 +679,8 @@ public class Loprtaoiob1 extends Activity implements
             Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT)
                     .show();
         else {
-            int centerX = (int) (screenSize.x / 2);
-            int centerY = (int) (screenSize.y / 2);
+            int centerX = screenSize.x / 2;
+            int centerY = screenSize.y / 2;
             int offset = 100;
             Resources resources = getResources();
             SharedPreferences prefs = PreferenceManager
@@ -1046,20 +1043,20 @@ public class Loprtaoiob1 extends Activity implements
         fontDialog.setCancelable(true);
         fontDialog.setCanceledOnTouchOutside(true);
         fontDialog.show();
-        LinearLayout bottomLayout = (LinearLayout) fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
+        LinearLayout bottomLayout = fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
         bottomLayout.getLayoutParams().height = (int) (screenHeight / 2.2);
-        keyboardIcon = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-        fontStyleIcon = (ImageView) fontDialog.findViewById(R.id.Font_style);
-        fontColorIcon = (ImageView) fontDialog.findViewById(R.id.Font_color);
-        backColorIcon = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
-        boldIcon = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
-        doneIcon = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-        textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
-        fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
-        fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
-        backColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
-        backColorsLayout = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
-        backOpacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
+        keyboardIcon = fontDialog.findViewById(R.id.Font_keyboard);
+        fontStyleIcon = fontDialog.findViewById(R.id.Font_style);
+        fontColorIcon = fontDialog.findViewById(R.id.Font_color);
+        backColorIcon = fontDialog.findViewById(R.id.FOnt_backs_color);
+        boldIcon = fontDialog.findViewById(R.id.Font_bolod_or_not);
+        doneIcon = fontDialog.findViewById(R.id.Font_dones);
+        textPreview = fontDialog.findViewById(R.id.Text_show_in_editions);
+        fontStyleGrid = fontDialog.findViewById(R.id.Font_styles);
+        fontColorGrid = fontDialog.findViewById(R.id.Font_color_grids);
+        backColorGrid = fontDialog.findViewById(R.id.Font_color_backgrounds);
+        backColorsLayout = fontDialog.findViewById(R.id.Font_Back_colors);
+        backOpacitySeekBar = fontDialog.findViewById(R.id.Font_Back_opocitys);
         backColorsLayout.setVisibility(View.GONE);
         textPreview.setGravity(Gravity.CENTER);
         backOpacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
@@ -1091,29 +1088,29 @@ public class Loprtaoiob1 extends Activity implements
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
         if (PhotoApplication.isNetworkAvailable(this.getApplicationContext())) {
-            adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            adView = stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
             adView.loadAd(adRequest);
         } else {
-            adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            adView = stickerDialog.findViewById(R.id.mainLayout1);
             adView.getLayoutParams().height = 0;
         }
-        stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
+        stickerGrid = stickerDialog.findViewById(R.id.Strc_Grid_views);
         stickerAdapter = new StickerGridAdapter(this,
                 R.layout.xmlabc31, StickerData.stickerIds, this);
 
         stickerGrid.setAdapter(stickerAdapter);
-        emojiButton = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
-        swapButton = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
-        loveButton = (ImageView) stickerDialog.findViewById(R.id.Str_lovely);
-        emotionButton = (ImageView) stickerDialog.findViewById(R.id.Str_emotions);
-        hungryButton = (ImageView) stickerDialog.findViewById(R.id.Str_hungry);
-        flowerButton = (ImageView) stickerDialog.findViewById(R.id.Str_flowers);
-        bodyPartButton = (ImageView) stickerDialog.findViewById(R.id.Str_humanbody_parts);
-        textImageButton = (ImageView) stickerDialog.findViewById(R.id.Str_text_imgs);
-        vectorButton = (ImageView) stickerDialog.findViewById(R.id.Str_vectores);
-        flagButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
-        moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
+        emojiButton = stickerDialog.findViewById(R.id.Str_emojis);
+        swapButton = stickerDialog.findViewById(R.id.Str_swaps);
+        loveButton = stickerDialog.findViewById(R.id.Str_lovely);
+        emotionButton = stickerDialog.findViewById(R.id.Str_emotions);
+        hungryButton = stickerDialog.findViewById(R.id.Str_hungry);
+        flowerButton = stickerDialog.findViewById(R.id.Str_flowers);
+        bodyPartButton = stickerDialog.findViewById(R.id.Str_humanbody_parts);
+        textImageButton = stickerDialog.findViewById(R.id.Str_text_imgs);
+        vectorButton = stickerDialog.findViewById(R.id.Str_vectores);
+        flagButton = stickerDialog.findViewById(R.id.Str_flages);
+        moreButton = stickerDialog.findViewById(R.id.Str_mores);
 
         emojiButton.setOnClickListener(new ToolAListener(this));
         swapButton.setOnClickListener(new ToolBListener(this));

@@ -25,7 +25,7 @@ public class Loprtaoioe1 extends Activity {
         for (int resId : FrameConstants.frameResIds) {
             thumbnails.add(resId);
         }
-        GridView grid = (GridView) findViewById(R.id.grid_frames);
+        GridView grid = findViewById(R.id.grid_frames);
         grid.setAdapter(new ImageResourceAdapter(this, R.layout.xmlabc15, thumbnails));
         grid.setOnItemClickListener(new FrameItemClickListener(this));
         new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new NativeAdLoadListener(this))

@@ -26,7 +26,7 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
 			this.owner.nativeAd.destroy();
 		}
 		this.owner.nativeAd = unifiedNativeAd;
-		final FrameLayout flAdplaceholder = (FrameLayout) this.owner.findViewById(R.id.fl_adplaceholder);
+		final FrameLayout flAdplaceholder = this.owner.findViewById(R.id.fl_adplaceholder);
 		final UnifiedNativeAdView nativeAdUI = (UnifiedNativeAdView) this.owner.getLayoutInflater().inflate(R.layout.ad_unified_325, null);
 		// The view is filled before it is attached to the placeholder.
 		this.owner.populateNativeAdView(unifiedNativeAd, nativeAdUI);

@@ -75,7 +75,7 @@ public class SaveBitmapTask extends AsyncTask {
         PhotoApplication.version = 2;
         Intent resultIntent = new Intent(this.context, ResultActivity.class);
         // pendingPath must not be null here, or new File throws.
-        new MediaScanHelper(this.activity, this.activity.getApplicationContext(), new File(this.activity.pendingPath), new Integer(0).toString());
+        new MediaScanHelper(this.activity, this.activity.getApplicationContext(), new File(this.activity.pendingPath), "0");
         // The saved path is passed to ResultActivity as the intent data.
         resultIntent.setData(Uri.parse(this.activity.pendingPath));
         this.context.startActivity(resultIntent);

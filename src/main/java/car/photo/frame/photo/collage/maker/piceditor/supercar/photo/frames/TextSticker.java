@@ -116,8 +116,8 @@ public class TextSticker {
 	 * more than the 100 px margin. Example: with screenWidth 1080, a left edge over 980 fails.
 	 */
 	private boolean placeAt(float centerX, float centerY, float scaleX, float scaleY, float rotation) {
-		float sx = (float) (width / 2) * scaleX;
-		float sy = (float) (height / 2) * scaleY;
+		float sx = (width / 2) * scaleX;
+		float sy = (height / 2) * scaleY;
 		float left = centerX - sx;
 		float top = centerY - sy;
 		float bottom = centerY + sy;
@@ -147,8 +147,8 @@ public class TextSticker {
 
 	private boolean setBounds(float centerX, float centerY, float scaleX, float scaleY, float rotation,
 	                          float left, float right, float top, float bottom) {
-		float sx = (float) (width / 2) * scaleX;
-		float sy = (float) (height / 2) * scaleY;
+		float sx = (width / 2) * scaleX;
+		float sy = (height / 2) * scaleY;
 
 		// An all-zero rectangle means no bounds were given, so the box is computed from the centre
 		// and the scale.

@@ -36,8 +36,8 @@ public class LoadingDialog {
         this.dialog.setContentView(((Activity) this.context).getLayoutInflater().inflate(R.layout.xmlabc26, null));
         PhotoApplication.forceGc();
         this.dialog.setCancelable(false);
-        this.imgProgress = (ImageView) this.dialog.findViewById(R.id.Img_progress);
-        this.txtProgress = (TextView) this.dialog.findViewById(R.id.Text_show_progs);
+        this.imgProgress = this.dialog.findViewById(R.id.Img_progress);
+        this.txtProgress = this.dialog.findViewById(R.id.Text_show_progs);
         // This assumes the ImageView's drawable in this layout is an AnimationDrawable; otherwise
         // the cast fails.
         this.frameAnimation = (AnimationDrawable) this.imgProgress.getDrawable();

@@ -85,11 +85,11 @@ public class Histogram {
 
 				// Sum of level times count. For example, two pixels with red 0 and 255 give a red
 				// mean of 127.5.
-				means[j] += (float) (histogram[j][i] * i);
+				means[j] += histogram[j][i] * i;
 			}
 
 			// For an empty region this computes 0 / 0, and the means become NaN.
-			means[j] /= (float) pixelCount;
+			means[j] /= pixelCount;
 		}
 
 		// Index 3 holds the lowest and highest levels across all three channels.
