@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdFailedListener extends AdListener {
 	final ResultActivity activity;
 	
-	AdFailedListener(ResultActivity ada1) {
-		this.activity = ada1;
+	AdFailedListener(ResultActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -12,7 +12,7 @@ class AlbumClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View v, int position,
-                            long arg3) {
+                            long id) {
         // itemClickEnabled is set to true in loadAlbums.
         if (owner.itemClickEnabled) {
             owner.selectAlbum(position);

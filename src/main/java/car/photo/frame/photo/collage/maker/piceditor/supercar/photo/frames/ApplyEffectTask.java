@@ -12,8 +12,8 @@ class ApplyEffectTask extends AsyncTask<Effect, Void, Bitmap> {
 	final Cadbe1 activity;
 	private FontHolder progressDialog;
 
-	ApplyEffectTask(Cadbe1 adbe1) {
-		this.activity = adbe1;
+	ApplyEffectTask(Cadbe1 activity) {
+		this.activity = activity;
 	}
 
 	@Override

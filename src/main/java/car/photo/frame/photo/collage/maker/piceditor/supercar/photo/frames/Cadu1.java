@@ -39,9 +39,9 @@ public class Cadu1 extends Activity implements ResultListener
 	private AssetBase listLayoutHelper;
 	@Override
 	@SuppressLint("NewApi")
-	public void onCreate(Bundle arg0) 
+	public void onCreate(Bundle savedInstanceState) 
 	{
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		// Window features must be requested before setContentView or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -11,8 +11,8 @@ class CancelDialogListener implements View.OnClickListener {
 	private final Dialog dialog;
 	
 
-	CancelDialogListener(Xartuedw xartuedw, Dialog dialog) {
-		this.activity = xartuedw;
+	CancelDialogListener(Xartuedw activity, Dialog dialog) {
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 

@@ -10,8 +10,8 @@ class CloseDialogListener implements View.OnClickListener {
 	final Xartuedw activity;
 	private final Dialog dialog;
 	
-	CloseDialogListener(Xartuedw xartuedw, Dialog dialog) {
-		this.activity = xartuedw;
+	CloseDialogListener(Xartuedw activity, Dialog dialog) {
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 

@@ -26,9 +26,9 @@ class ColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             editor.commit();
             return;
         }
-        SharedPreferences.Editor editor2 = this.pref.edit();
-        editor2.putInt("color_1", color);
-        editor2.commit();
+        SharedPreferences.Editor editor = this.pref.edit();
+        editor.putInt("color_1", color);
+        editor.commit();
         this.activity.stickerView.setDrawColor(color);
     }
 

@@ -10,8 +10,8 @@ class ExitDialogCloseListener implements View.OnClickListener {
 	final Xartuedw activity;
 	private final Dialog dialog;
 	
-	ExitDialogCloseListener(Xartuedw xartuedw, Dialog dialog) {
-		this.activity = xartuedw;
+	ExitDialogCloseListener(Xartuedw activity, Dialog dialog) {
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 

@@ -9,8 +9,8 @@ class FinishActivityListener implements View.OnClickListener {
 	/**
 	 * Closes the whole activity on click, not just a dialog.
 	 */
-	FinishActivityListener(Activity xartuedw) {
-		this.activity = xartuedw;
+	FinishActivityListener(Activity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -12,7 +12,7 @@ class ImageClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View v, int position,
-                            long arg3) {
+                            long id) {
         // position indexes owner.imagePaths, the list the grid was built from. The path is passed
         // on unchanged.
         owner.listener.onImagePicked((String) owner.imagePaths.get(position));

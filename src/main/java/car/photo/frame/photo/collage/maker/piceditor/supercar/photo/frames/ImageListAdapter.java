@@ -72,8 +72,8 @@ public class ImageListAdapter extends ArrayAdapter {
     /**
      * Swaps the list by reference and refreshes, so getCount follows the new list.
      */
-    public void setItems(ArrayList items2) {
-        items = items2;
+    public void setItems(ArrayList items) {
+        this.items = items;
         this.notifyDataSetChanged();
     }
 

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class PickerAdFailedListener extends AdListener {
 	final Cadbs1 activity;
 	
-	PickerAdFailedListener(Cadbs1 adbs1) {
-		this.activity = adbs1;
+	PickerAdFailedListener(Cadbs1 activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 class PickerItemClickListener implements AdapterView.OnItemClickListener {
 	final Cadbs1 activity;
 	
-	PickerItemClickListener(Cadbs1 adbs1) {
-		this.activity = adbs1;
+	PickerItemClickListener(Cadbs1 activity) {
+		this.activity = activity;
 	}
 
 	@Override

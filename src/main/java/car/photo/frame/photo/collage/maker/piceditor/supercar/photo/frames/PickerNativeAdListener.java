@@ -9,8 +9,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 class PickerNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 	final Cadbs1 activity;
 	
-	PickerNativeAdListener(Cadbs1 adbs1) {
-		this.activity = adbs1;
+	PickerNativeAdListener(Cadbs1 activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("InflateParams")

@@ -8,8 +8,8 @@ import java.io.FilenameFilter;
 class PngFileFilter implements FilenameFilter {
 	final Cadbs1 activity;
 	
-	PngFileFilter(Cadbs1 adbs1) {
-		this.activity = adbs1;
+	PngFileFilter(Cadbs1 activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("DefaultLocale")

@@ -10,8 +10,8 @@ class RateAppListener implements View.OnClickListener {
 	final Xartuedw activity;
 	private final Dialog dialog;
 	
-	RateAppListener(Xartuedw xartuedw, Dialog dialog) {
-		this.activity = xartuedw;
+	RateAppListener(Xartuedw activity, Dialog dialog) {
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 

@@ -7,9 +7,9 @@ class ScrollToAlbumTask implements Runnable {
     final AssetBase owner;
     private final int position;
 
-    ScrollToAlbumTask(AssetBase assetBase, int position2) {
+    ScrollToAlbumTask(AssetBase assetBase, int position) {
         this.owner = assetBase;
-        this.position = position2;
+        this.position = position;
     }
 
     @Override

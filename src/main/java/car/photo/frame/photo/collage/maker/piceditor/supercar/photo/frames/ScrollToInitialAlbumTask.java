@@ -7,9 +7,9 @@ class ScrollToInitialAlbumTask implements Runnable {
     final AssetBase owner;
     private final int position;
 
-    ScrollToInitialAlbumTask(AssetBase assetBase, int position2) {
+    ScrollToInitialAlbumTask(AssetBase assetBase, int position) {
         this.owner = assetBase;
-        this.position = position2;
+        this.position = position;
     }
 
     @Override

@@ -22,10 +22,10 @@ class ShareClickListener2 implements View.OnClickListener
 		try
 		{
 			// File Uri for the image at owner.photoPath, built by ResultActivity.getFileUri.
-			final Uri uri2 = ResultActivity.getFileUri(this.owner.getApplicationContext(), new File(this.owner.photoPath));
+			final Uri imageUri = ResultActivity.getFileUri(this.owner.getApplicationContext(), new File(this.owner.photoPath));
 			final Intent sendIntent = new Intent("android.intent.action.SEND");
 			sendIntent.setType("image/*");
-			sendIntent.putExtra("android.intent.extra.STREAM", uri2);
+			sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
 			final Intent createChooser = Intent.createChooser(sendIntent, "Share");
 			sendIntent.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(this.owner.getResources().getString(R.string.app_name))).append("\n").append("https://play.google.com/store/apps/details?id=").append(this.owner.getPackageName()).toString());
 			// setPackage limits the send intent to the single package named here.

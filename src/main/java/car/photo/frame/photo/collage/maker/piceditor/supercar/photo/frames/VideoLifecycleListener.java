@@ -5,8 +5,8 @@ import com.google.android.gms.ads.VideoController;
 class VideoLifecycleListener extends VideoController.VideoLifecycleCallbacks {
 	final Cadbs1 activity;
 	
-	VideoLifecycleListener(Cadbs1 adbs1) {
-		this.activity = adbs1;
+	VideoLifecycleListener(Cadbs1 activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -52,8 +52,8 @@ public class BitmapUtils {
 	/**
 	 * Check rotation of image and return Bitmap
 	 */
-	public static Bitmap rotateImage(Bitmap myB, String path) {
-		Bitmap rotated = myB;
+	public static Bitmap rotateImage(Bitmap bitmap, String path) {
+		Bitmap rotated = bitmap;
 		try {
 			// When the path is null or the EXIF read fails, the empty catch returns the input
 			// bitmap unchanged.
@@ -71,8 +71,8 @@ public class BitmapUtils {
 				matrix.postRotate(rotation);
 				// The source bitmap is recycled only after the rotated copy exists. If no rotation
 				// is needed, the same instance is returned.
-				rotated = Bitmap.createBitmap(myB, 0, 0, myB.getWidth(), myB.getHeight(), matrix, true);
-				myB.recycle();
+				rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+				bitmap.recycle();
 			}
 		} catch (Exception err) {
 		}

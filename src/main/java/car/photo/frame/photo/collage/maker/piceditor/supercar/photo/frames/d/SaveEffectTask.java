@@ -58,7 +58,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
     }
 
     @SuppressLint("ShowToast")
-    protected void finishSave(Void aVoid) {
+    protected void finishSave(Void result) {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
@@ -70,7 +70,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
             this.listener.onSaved(null);
             Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(aVoid);
+        super.onPostExecute(result);
     }
 
     public boolean saveBitmap() {
@@ -83,9 +83,9 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
             file.mkdirs();
         }
         // The name becomes "temp_<millis>..png", with two dots.
-        File file2 = new File(file, file_name + "." + "" + ".png");
-        this.savedPath = file2.getAbsolutePath();
-        try (FileOutputStream out = new FileOutputStream(file2)) {
+        File pictureFile = new File(file, file_name + "." + "" + ".png");
+        this.savedPath = pictureFile.getAbsolutePath();
+        try (FileOutputStream out = new FileOutputStream(pictureFile)) {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             this.saved = true;
