@@ -18,14 +18,14 @@ class BackColorClickListener implements View.OnClickListener {
         this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.backColorIcon.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoiob1.hideKeyboardFor(this.activity, this.activity.textPreview);
         this.activity.fontStyleGrid.setVisibility(View.GONE);
         this.activity.fontColorGrid.setVisibility(View.GONE);
         this.activity.backColorGrid.setVisibility(View.VISIBLE);
         this.activity.backColorsLayout.setVisibility(View.VISIBLE);
-        this.activity.styleAdapter = new FrameImageAdapter(this.activity, R.layout.xmlabc31, StickerData.backColors, this.activity);
-        this.activity.backColorGrid.setAdapter(this.activity.styleAdapter);
+        this.activity.backColorAdapter = new BackColorSwatchAdapter(this.activity, R.layout.xmlabc31, StickerData.backColors, this.activity);
+        this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
     }
 }

@@ -18,8 +18,8 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
         if (progress < 10) {
             progress = 10;
         }
-        this.activity.spareIndex = progress;
-        this.activity.stickerView.setBrushSize(this.activity.spareIndex);
+        this.activity.brushSize = progress;
+        this.activity.stickerView.setBrushSize(this.activity.brushSize);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

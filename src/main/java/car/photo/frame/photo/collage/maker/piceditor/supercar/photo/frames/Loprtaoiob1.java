@@ -90,21 +90,21 @@ public class Loprtaoiob1 extends Activity implements
     ImageView fontStyleIcon;
     ImageView fontColorIcon;
     ImageView backColorIcon;
-    ImageView boldIcon;
+    ImageView alignIcon;
     ImageView doneIcon;
     GridView fontStyleGrid;
     GridView backColorGrid;
     ImageView keyboardIcon;
     Cady1 textPreview;
     FontHolder fontHolder;
-    FontAdapter colorAdapter;
-    ColorSwatchAdapter backColorAdapter;
+    FontAdapter fontAdapter;
+    ColorSwatchAdapter colorAdapter;
     GridView fontColorGrid;
-    FrameImageAdapter styleAdapter;
+    BackColorSwatchAdapter backColorAdapter;
     boolean useBackColor;
     int backColor;
-    int spareIndex;
-    int drawMode = 1;
+    int brushSize;
+    int alignMode = 1;
     private FrameIds frameTemplates;
     private SeekBar backOpacitySeekBar;
     private String textContent;
@@ -533,7 +533,7 @@ public class Loprtaoiob1 extends Activity implements
                         alertDialog));
 
                 LinearLayout changePhotoBtn = alertDialog.findViewById(R.id.Layout_for_change_pics);
-                changePhotoBtn.setOnClickListener(new ExportListener(this,
+                changePhotoBtn.setOnClickListener(new FlipPhotoClickListener(this,
                         alertDialog, item));
                 effectsBtn.setOnClickListener(new OpenEditorListener(this,
                         alertDialog, item));
@@ -1049,7 +1049,7 @@ public class Loprtaoiob1 extends Activity implements
         fontStyleIcon = fontDialog.findViewById(R.id.Font_style);
         fontColorIcon = fontDialog.findViewById(R.id.Font_color);
         backColorIcon = fontDialog.findViewById(R.id.FOnt_backs_color);
-        boldIcon = fontDialog.findViewById(R.id.Font_bolod_or_not);
+        alignIcon = fontDialog.findViewById(R.id.Font_bolod_or_not);
         doneIcon = fontDialog.findViewById(R.id.Font_dones);
         textPreview = fontDialog.findViewById(R.id.Text_show_in_editions);
         fontStyleGrid = fontDialog.findViewById(R.id.Font_styles);
@@ -1062,9 +1062,9 @@ public class Loprtaoiob1 extends Activity implements
         backOpacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
         doneIcon.setOnClickListener(new FontDoneClickListener(this)); //for done
         backColorIcon.setOnClickListener(new BackColorClickListener(this)); // for backtext or opacity
-        boldIcon.setOnClickListener(new AlignToggleListener(this)); // for bold or not
-        fontColorIcon.setOnClickListener(new ShowFrameListPanelListener(this)); //for textcolor
-        fontStyleIcon.setOnClickListener(new ShowStickerPanelListener(this)); // for textstyle
+        alignIcon.setOnClickListener(new AlignToggleListener(this)); // for alignment
+        fontColorIcon.setOnClickListener(new ShowFontColorPanelListener(this)); //for textcolor
+        fontStyleIcon.setOnClickListener(new ShowFontStylePanelListener(this)); // for textstyle
         keyboardIcon.setOnClickListener(new ShowKeyboardListener(this)); // for keyboard
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Closes the dialog and opens the frame list with request code 105.
+ * Closes the dialog and opens the photo picker with request code 105.
  */
 class OpenGalleryListener implements View.OnClickListener {
     private final Dialog dialog;

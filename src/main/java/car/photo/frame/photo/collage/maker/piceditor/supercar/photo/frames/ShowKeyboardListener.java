@@ -21,7 +21,7 @@ class ShowKeyboardListener implements View.OnClickListener {
         this.activity.fontStyleIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

@@ -10,12 +10,12 @@ import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.d.Bit
  * Decodes the sticker image at screen size, flips it horizontally and writes it out on a
  * background task.
  */
-class ExportListener implements View.OnClickListener {
+class FlipPhotoClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object sticker;
     final Loprtaoiob1 activity;
 
-    ExportListener(Loprtaoiob1 activity, Dialog dialog, Object obj) {
+    FlipPhotoClickListener(Loprtaoiob1 activity, Dialog dialog, Object obj) {
         this.activity = activity;
         this.dialog = dialog;
         this.sticker = obj;

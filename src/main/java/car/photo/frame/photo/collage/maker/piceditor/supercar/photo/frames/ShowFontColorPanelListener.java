@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows the color swatch grid and hides the other panels.
  */
-class ShowFrameListPanelListener implements View.OnClickListener {
+class ShowFontColorPanelListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ShowFrameListPanelListener(Loprtaoiob1 activity) {
+    ShowFontColorPanelListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ class ShowFrameListPanelListener implements View.OnClickListener {
         // Only the font color icon is marked pressed.
         this.activity.fontColorIcon.setBackgroundResource(R.color.text_dial_pressed);
         this.activity.backColorIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.boldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Hides the keyboard first so the grid is not covered by it.
         Loprtaoiob1.hideKeyboardFor(this.activity, this.activity.textPreview);
@@ -27,9 +27,8 @@ class ShowFrameListPanelListener implements View.OnClickListener {
         this.activity.fontColorGrid.setVisibility(View.VISIBLE);
         this.activity.backColorGrid.setVisibility(View.GONE);
         this.activity.backColorsLayout.setVisibility(View.GONE);
-        // A new adapter is built on every click; it is stored in backColorAdapter but set on
-        // fontColorGrid.
-        this.activity.backColorAdapter = new ColorSwatchAdapter(this.activity, R.layout.xmlabc31, StickerData.colors, this.activity);
-        this.activity.fontColorGrid.setAdapter(this.activity.backColorAdapter);
+        // A new adapter is built on every click.
+        this.activity.colorAdapter = new ColorSwatchAdapter(this.activity, R.layout.xmlabc31, StickerData.colors, this.activity);
+        this.activity.fontColorGrid.setAdapter(this.activity.colorAdapter);
     }
 }

@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  * Grid adapter. Position 0 shows a "none" icon, position 1 another icon, and the remaining cells
  * show their value as a colour.
  */
-public class FrameImageAdapter extends BaseAdapter {
+public class BackColorSwatchAdapter extends BaseAdapter {
     Context context;
     FrameSelectListener listener;
     private DisplayImageOptions displayOptions;
@@ -23,7 +23,7 @@ public class FrameImageAdapter extends BaseAdapter {
     private int type;
     private int[] values;
 
-    public FrameImageAdapter(Context context, int type, int[] values, FrameSelectListener listener) {
+    public BackColorSwatchAdapter(Context context, int type, int[] values, FrameSelectListener listener) {
         this.context = context;
         this.listener = listener;
         this.type = type;
@@ -66,7 +66,7 @@ public class FrameImageAdapter extends BaseAdapter {
             // Here values are colours in ARGB form, not resource ids.
             color.setBackgroundColor(values[position]);
         }
-        color.setOnClickListener(new FrameItemViewClickListener(this, color));
+        color.setOnClickListener(new BackColorSwatchClickListener(this, color));
         return convertView;
     }
 }

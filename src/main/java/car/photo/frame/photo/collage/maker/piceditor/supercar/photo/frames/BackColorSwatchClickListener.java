@@ -6,12 +6,12 @@ import android.widget.ImageView;
 /**
  * Reports the tapped cell's id, which holds its value, as the picked background colour.
  */
-class FrameItemViewClickListener implements View.OnClickListener {
+class BackColorSwatchClickListener implements View.OnClickListener {
 
-    final FrameImageAdapter adapter;
+    final BackColorSwatchAdapter adapter;
     private final ImageView view;
 
-    FrameItemViewClickListener(FrameImageAdapter adapter, ImageView view) {
+    BackColorSwatchClickListener(BackColorSwatchAdapter adapter, ImageView view) {
         this.adapter = adapter;
         this.view = view;
     }
