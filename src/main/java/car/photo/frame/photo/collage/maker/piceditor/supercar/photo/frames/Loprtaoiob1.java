@@ -1112,17 +1112,17 @@ public class Loprtaoiob1 extends Activity implements
         flagButton = stickerDialog.findViewById(R.id.Str_flages);
         moreButton = stickerDialog.findViewById(R.id.Str_mores);
 
-        emojiButton.setOnClickListener(new ToolAListener(this));
-        swapButton.setOnClickListener(new ToolBListener(this));
-        loveButton.setOnClickListener(new ToolCListener(this));
-        emotionButton.setOnClickListener(new ToolDListener(this));
-        hungryButton.setOnClickListener(new ToolEListener(this));
-        flowerButton.setOnClickListener(new ToolFListener(this));
-        bodyPartButton.setOnClickListener(new ToolGListener(this));
-        textImageButton.setOnClickListener(new ToolHListener(this));
-        vectorButton.setOnClickListener(new ToolJListener(this));
-        flagButton.setOnClickListener(new ToolKListener(this));
-        moreButton.setOnClickListener(new ToolLListener(this));
+        emojiButton.setOnClickListener(new EmojiStickersListener(this));
+        swapButton.setOnClickListener(new SwapStickersListener(this));
+        loveButton.setOnClickListener(new LovelyStickersListener(this));
+        emotionButton.setOnClickListener(new EmotionStickersListener(this));
+        hungryButton.setOnClickListener(new HungryStickersListener(this));
+        flowerButton.setOnClickListener(new FlowerStickersListener(this));
+        bodyPartButton.setOnClickListener(new BodyPartStickersListener(this));
+        textImageButton.setOnClickListener(new TextImageStickersListener(this));
+        vectorButton.setOnClickListener(new VectorStickersListener(this));
+        flagButton.setOnClickListener(new FlagStickersListener(this));
+        moreButton.setOnClickListener(new MoreStickersListener(this));
         stickerDialog.show();
 
     }

@@ -11,27 +11,27 @@ public class StickerData {
             R.drawable.dumsnlstricker4, R.drawable.dumsnlstricker5, R.drawable.dumsnlstricker6,
             R.drawable.dumsnlstricker7, R.drawable.dumsnlstricker8, R.drawable.dumsnlstricker9};
 
-    public static int[] firstStickers = {
+    public static int[] emojiStickers = {
             R.drawable.stkr_a1, R.drawable.stkr_a2, R.drawable.stkr_a3, R.drawable.stkr_a4};
-    public static int[] secondStickers = {
+    public static int[] swapStickers = {
             R.drawable.stkr_b1, R.drawable.stkr_b2, R.drawable.stkr_b3};
-    public static int[] thirdStickers = {
+    public static int[] lovelyStickers = {
             R.drawable.stkr_c1, R.drawable.stkr_c2, R.drawable.stkr_c3, R.drawable.stkr_c4};
-    public static int[] fourthStickers = {
+    public static int[] emotionStickers = {
             R.drawable.stkr_d1, R.drawable.stkr_d2, R.drawable.stkr_d3};
-    public static int[] fifthStickers = {
+    public static int[] hungryStickers = {
             R.drawable.stkr_e1, R.drawable.stkr_e2, R.drawable.stkr_e3, R.drawable.stkr_e4};
-    public static int[] sixthStickers = {
+    public static int[] flowerStickers = {
             R.drawable.stkr_f1, R.drawable.stkr_f2, R.drawable.stkr_f3};
-    public static int[] seventhStickers = {
+    public static int[] bodyPartStickers = {
             R.drawable.stkr_g1, R.drawable.stkr_g2, R.drawable.stkr_g3, R.drawable.stkr_g4};
-    public static int[] eighthStickers = {
+    public static int[] textImageStickers = {
             R.drawable.stkr_h1, R.drawable.stkr_h2, R.drawable.stkr_h3};
-    public static int[] ninthStickers = {
+    public static int[] vectorStickers = {
             R.drawable.stkr_i1, R.drawable.stkr_i2, R.drawable.stkr_i3, R.drawable.stkr_i4};
-    public static int[] tenthStickers = {
+    public static int[] flagStickers = {
             R.drawable.stkr_j1, R.drawable.stkr_j2, R.drawable.stkr_j3};
-    public static int[] eleventhStickers = {
+    public static int[] moreStickers = {
             R.drawable.stkr_k1, R.drawable.stkr_k2, R.drawable.stkr_k3, R.drawable.stkr_k4};
 
     /** Text colours; colors[0] (#123123) opens the colour picker. */

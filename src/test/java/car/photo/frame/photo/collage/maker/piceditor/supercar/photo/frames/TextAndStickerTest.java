@@ -162,10 +162,10 @@ public class TextAndStickerTest {
         int[] buttons = {R.id.Str_emojis, R.id.Str_swaps, R.id.Str_lovely, R.id.Str_emotions,
                 R.id.Str_hungry, R.id.Str_flowers, R.id.Str_humanbody_parts, R.id.Str_text_imgs,
                 R.id.Str_vectores, R.id.Str_flages, R.id.Str_mores};
-        int[][] sets = {StickerData.firstStickers, StickerData.secondStickers,
-                StickerData.thirdStickers, StickerData.fourthStickers, StickerData.fifthStickers,
-                StickerData.sixthStickers, StickerData.seventhStickers, StickerData.eighthStickers,
-                StickerData.ninthStickers, StickerData.tenthStickers, StickerData.eleventhStickers};
+        int[][] sets = {StickerData.emojiStickers, StickerData.swapStickers,
+                StickerData.lovelyStickers, StickerData.emotionStickers, StickerData.hungryStickers,
+                StickerData.flowerStickers, StickerData.bodyPartStickers, StickerData.textImageStickers,
+                StickerData.vectorStickers, StickerData.flagStickers, StickerData.moreStickers};
         for (int i = 0; i < buttons.length; i++) {
             click(buttons[i]);
             int[] shown = new int[grid.getChildCount()];

@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the ninth sticker set into the shared sticker adapter.
+ * Loads the emoji sticker set into the shared sticker adapter.
  */
-class ToolJListener implements View.OnClickListener {
+class EmojiStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolJListener(Loprtaoiob1 activity) {
+    EmojiStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.ninthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.emojiStickers);
     }
 }

@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the seventh sticker set into the shared sticker adapter.
+ * Loads the swap sticker set into the shared sticker adapter.
  */
-class ToolGListener implements View.OnClickListener {
+class SwapStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolGListener(Loprtaoiob1 activity) {
+    SwapStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.seventhStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.swapStickers);
     }
 }

@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the first sticker set into the shared sticker adapter.
+ * Loads the more sticker set into the shared sticker adapter.
  */
-class ToolAListener implements View.OnClickListener {
+class MoreStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolAListener(Loprtaoiob1 activity) {
+    MoreStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.firstStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.moreStickers);
     }
 }

@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the third sticker set into the shared sticker adapter.
+ * Loads the hungry sticker set into the shared sticker adapter.
  */
-class ToolCListener implements View.OnClickListener {
+class HungryStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolCListener(Loprtaoiob1 activity) {
+    HungryStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.thirdStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.hungryStickers);
     }
 }

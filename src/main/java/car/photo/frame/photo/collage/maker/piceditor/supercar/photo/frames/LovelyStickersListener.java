@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the second sticker set into the shared sticker adapter.
+ * Loads the lovely sticker set into the shared sticker adapter.
  */
-class ToolBListener implements View.OnClickListener {
+class LovelyStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolBListener(Loprtaoiob1 activity) {
+    LovelyStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.secondStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.lovelyStickers);
     }
 }

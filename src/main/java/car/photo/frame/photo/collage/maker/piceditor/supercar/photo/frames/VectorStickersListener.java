@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the fourth sticker set into the shared sticker adapter.
+ * Loads the vector sticker set into the shared sticker adapter.
  */
-class ToolDListener implements View.OnClickListener {
+class VectorStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolDListener(Loprtaoiob1 activity) {
+    VectorStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.fourthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.vectorStickers);
     }
 }

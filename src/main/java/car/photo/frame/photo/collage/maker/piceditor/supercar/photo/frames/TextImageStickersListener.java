@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the eleventh sticker set into the shared sticker adapter.
+ * Loads the text image sticker set into the shared sticker adapter.
  */
-class ToolLListener implements View.OnClickListener {
+class TextImageStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolLListener(Loprtaoiob1 activity) {
+    TextImageStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.eleventhStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.textImageStickers);
     }
 }

@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the sixth sticker set into the shared sticker adapter.
+ * Loads the flower sticker set into the shared sticker adapter.
  */
-class ToolFListener implements View.OnClickListener {
+class FlowerStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolFListener(Loprtaoiob1 activity) {
+    FlowerStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.sixthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.flowerStickers);
     }
 }

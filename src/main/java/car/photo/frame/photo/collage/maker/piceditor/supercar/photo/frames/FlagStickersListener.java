@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the fifth sticker set into the shared sticker adapter.
+ * Loads the flag sticker set into the shared sticker adapter.
  */
-class ToolEListener implements View.OnClickListener {
+class FlagStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolEListener(Loprtaoiob1 activity) {
+    FlagStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.fifthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.flagStickers);
     }
 }

@@ -3,17 +3,17 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import android.view.View;
 
 /**
- * Loads the tenth sticker set into the shared sticker adapter.
+ * Loads the body part sticker set into the shared sticker adapter.
  */
-class ToolKListener implements View.OnClickListener {
+class BodyPartStickersListener implements View.OnClickListener {
     final Loprtaoiob1 activity;
 
-    ToolKListener(Loprtaoiob1 activity) {
+    BodyPartStickersListener(Loprtaoiob1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerIds(StickerData.tenthStickers);
+        this.activity.stickerAdapter.setStickerIds(StickerData.bodyPartStickers);
     }
 }
