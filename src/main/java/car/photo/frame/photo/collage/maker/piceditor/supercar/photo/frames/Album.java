@@ -8,10 +8,10 @@ public class Album {
     String name;
     String coverPath;
     public String bucketId;
-    final AssetBase owner;
+    final ImagePicker owner;
 
-    public Album(AssetBase assetBase) {
-        this.owner = assetBase;
+    public Album(ImagePicker imagePicker) {
+        this.owner = imagePicker;
     }
 
     private boolean selected;

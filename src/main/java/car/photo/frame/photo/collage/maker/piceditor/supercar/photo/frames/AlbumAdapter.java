@@ -11,16 +11,16 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 
 /**
- * Album list adapter. It shares the albums list with AssetBase, so sorting and selection changes
+ * Album list adapter. It shares the albums list with ImagePicker, so sorting and selection changes
  * made there appear here after notifyDataSetChanged.
  */
 public class AlbumAdapter extends BaseAdapter {
     ArrayList albums;
     LayoutInflater inflater;
     Context context;
-    final AssetBase owner;
+    final ImagePicker owner;
 
-    public AlbumAdapter(AssetBase owner, Context currentContext, ArrayList albums) {
+    public AlbumAdapter(ImagePicker owner, Context currentContext, ArrayList albums) {
         this.owner = owner;
         this.context = currentContext;
         inflater = LayoutInflater.from(this.context);

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class AlbumClickListener implements AdapterView.OnItemClickListener {
-    final AssetBase owner;
+    final ImagePicker owner;
 
-    AlbumClickListener(AssetBase assetBase) {
-        this.owner = assetBase;
+    AlbumClickListener(ImagePicker imagePicker) {
+        this.owner = imagePicker;
     }
 
     @Override

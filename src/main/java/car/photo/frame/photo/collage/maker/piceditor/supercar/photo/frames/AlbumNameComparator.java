@@ -3,10 +3,10 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
 import java.util.Comparator;
 
 class AlbumNameComparator implements Comparator {
-    final AssetBase owner;
+    final ImagePicker owner;
 
-    AlbumNameComparator(AssetBase assetBase) {
-        this.owner = assetBase;
+    AlbumNameComparator(ImagePicker imagePicker) {
+        this.owner = imagePicker;
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.widget.AbsListView;
  * again. An album click clears the flag.
  */
 class AlbumScrollListener implements AbsListView.OnScrollListener {
-    final AssetBase owner;
+    final ImagePicker owner;
 
-    AlbumScrollListener(AssetBase assetBase) {
-        this.owner = assetBase;
+    AlbumScrollListener(ImagePicker imagePicker) {
+        this.owner = imagePicker;
     }
 
     @Override

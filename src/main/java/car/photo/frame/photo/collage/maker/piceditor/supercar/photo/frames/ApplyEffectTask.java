@@ -10,7 +10,7 @@ import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.b.Eff
  */
 class ApplyEffectTask extends AsyncTask<Effect, Void, Bitmap> {
 	final Cadbe1 activity;
-	private FontHolder progressDialog;
+	private LoadingProgressDialog progressDialog;
 
 	ApplyEffectTask(Cadbe1 activity) {
 		this.activity = activity;
@@ -20,7 +20,7 @@ class ApplyEffectTask extends AsyncTask<Effect, Void, Bitmap> {
 	protected void onPreExecute() {
 		PhotoApplication.forceGc();
 
-		progressDialog = new FontHolder(activity);
+		progressDialog = new LoadingProgressDialog(activity);
 		progressDialog.setMessage("Loading Effect...");
 		progressDialog.show();
 	}

@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Writes the flipped bitmap to a temporary PNG, then passes its path on to FlipPhotoTask2.
+ * Writes the flipped bitmap to a temporary PNG, then passes its path on to PlaceFlippedPhotoTask.
  */
 class FlipPhotoTask extends AsyncTask {
     private final Bitmap bitmap;
@@ -32,9 +32,9 @@ class FlipPhotoTask extends AsyncTask {
 
     @Override // android.os.AsyncTask
     protected void onPreExecute() {
-        this.activity.fontHolder = new FontHolder(this.activity);
-        this.activity.fontHolder.setMessage("Flip Photo...");
-        this.activity.fontHolder.show();
+        this.activity.progressDialog = new LoadingProgressDialog(this.activity);
+        this.activity.progressDialog.setMessage("Flip Photo...");
+        this.activity.progressDialog.show();
     }
 
     protected Bitmap writeTempPng(String... params) {
@@ -72,9 +72,9 @@ class FlipPhotoTask extends AsyncTask {
             // savedPath is set before the write, so fileWritten decides. After a failed write only
             // the dialog is dismissed.
             if (this.activity.fileWritten && this.activity.savedPath != null) {
-                new FlipPhotoTask2(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
+                new PlaceFlippedPhotoTask(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
             } else {
-                this.activity.fontHolder.dismiss();
+                this.activity.progressDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ public class FontAdapter extends BaseAdapter {
     public static String fontBasePath;
     static {
         // Built only from static parts held in other classes.
-        fontBasePath = new StringBuilder(String.valueOf(AssetBase.defaultTag)).append(ResultActivity.part).append(FontHolder.TAG).append(FontHolder.TAG).append(Cadbe1.defaultTag).toString();
+        fontBasePath = new StringBuilder(String.valueOf(ImagePicker.defaultTag)).append(ResultActivity.part).append(LoadingProgressDialog.TAG).append(LoadingProgressDialog.TAG).append(Cadbe1.defaultTag).toString();
     }
      Context context;
     FrameSelectListener listener;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class ImageClickListener implements AdapterView.OnItemClickListener {
-    final AssetBase owner;
+    final ImagePicker owner;
 
-    ImageClickListener(AssetBase assetBase) {
-        this.owner = assetBase;
+    ImageClickListener(ImagePicker imagePicker) {
+        this.owner = imagePicker;
     }
 
     @Override

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 public class ImageGridAdapter extends BaseAdapter {
     Context context;
     LayoutInflater inflater;
-    final AssetBase owner;
+    final ImagePicker owner;
     CompoundButton.OnCheckedChangeListener checkListener = new GridCheckChangeListener(this);
     SparseBooleanArray checkedStates;
     ArrayList imagePaths;
 
-    public ImageGridAdapter(AssetBase assetBase, Context currentContext, ArrayList imagePaths) {
-        this.owner = assetBase;
+    public ImageGridAdapter(ImagePicker imagePicker, Context currentContext, ArrayList imagePaths) {
+        this.owner = imagePicker;
         this.context = currentContext;
         inflater = LayoutInflater.from(this.context);
         checkedStates = new SparseBooleanArray();

@@ -10,7 +10,7 @@ import android.os.AsyncTask;
 class LoadFrameTask extends AsyncTask<String, String, Bitmap> {
 
     private final String path;
-    FontHolder progressDialog;
+    LoadingProgressDialog progressDialog;
     final Loprtaoiob1 activity;
 
     LoadFrameTask(Loprtaoiob1 activity, String path) {
@@ -22,7 +22,7 @@ class LoadFrameTask extends AsyncTask<String, String, Bitmap> {
     @Override
     protected void onPreExecute() {
 
-        progressDialog = new FontHolder(activity);
+        progressDialog = new LoadingProgressDialog(activity);
         progressDialog.show();
     }
 

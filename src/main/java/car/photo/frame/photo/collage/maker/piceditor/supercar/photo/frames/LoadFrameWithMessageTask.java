@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 class LoadFrameWithMessageTask extends AsyncTask<String, String, Bitmap> {
 
     private final String path;
-    FontHolder progressDialog;
+    LoadingProgressDialog progressDialog;
     final Loprtaoiob1 activity;
 
     LoadFrameWithMessageTask(Loprtaoiob1 activity, String path) {
@@ -20,7 +20,7 @@ class LoadFrameWithMessageTask extends AsyncTask<String, String, Bitmap> {
     @Override
     protected void onPreExecute() {
 
-        progressDialog = new FontHolder(activity);
+        progressDialog = new LoadingProgressDialog(activity);
         // The message is set before show() so the dialog appears with its text already in place.
         progressDialog.setMessage("Loading picture in frame");
         progressDialog.show();

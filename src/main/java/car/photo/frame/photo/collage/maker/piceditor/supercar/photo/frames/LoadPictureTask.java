@@ -7,7 +7,7 @@ import android.os.AsyncTask;
  * Loads a picture into the frame on a background thread behind a progress dialog.
  */
 class LoadPictureTask extends AsyncTask {
-    FontHolder progressDialog;
+    LoadingProgressDialog progressDialog;
     final Loprtaoiob1 activity;
 
     @Override // android.os.AsyncTask
@@ -26,7 +26,7 @@ class LoadPictureTask extends AsyncTask {
 
     @Override // android.os.AsyncTask
     protected void onPreExecute() {
-        this.progressDialog = new FontHolder(this.activity);
+        this.progressDialog = new LoadingProgressDialog(this.activity);
         this.progressDialog.setMessage("Loading picture in frame");
         this.progressDialog.show();
     }

@@ -79,7 +79,7 @@ public class Loprtaoiob1 extends Activity implements
     private float scaleX, scaleY;
     private ImageEntry touchState;
     private Point screenSize;
-    private int frameIndex;
+    private int frameId;
     private int selectedRegion;
     Context context;
     private EditText textInput;
@@ -96,7 +96,7 @@ public class Loprtaoiob1 extends Activity implements
     GridView backColorGrid;
     ImageView keyboardIcon;
     Cady1 textPreview;
-    FontHolder fontHolder;
+    LoadingProgressDialog progressDialog;
     FontAdapter fontAdapter;
     ColorSwatchAdapter colorAdapter;
     GridView fontColorGrid;
@@ -171,7 +171,7 @@ public class Loprtaoiob1 extends Activity implements
      */
     void addStickerAlongPath(String stickerPath, Path clipPath, Object item) {
         float[][] coords = frameTemplates
-                .getCenters(frameIndex);
+                .getCenters(frameId);
         float x = coords[selectedRegion - 1][0];
         float y = coords[selectedRegion - 1][1];
         float width = 0;
@@ -229,9 +229,9 @@ public class Loprtaoiob1 extends Activity implements
      */
     void addPathSticker(String stickerPath) {
         float[][] placementRects = frameTemplates
-                .getCenters(frameIndex);
+                .getCenters(frameId);
         float[][][] outlinePaths = FrameIds
-                .getOutlines(frameIndex);
+                .getOutlines(frameId);
 
         Path clipPath = new Path();
         float x = placementRects[selectedRegion - 1][0];
@@ -302,13 +302,13 @@ public class Loprtaoiob1 extends Activity implements
         if (!cacheDirectory.exists())
             cacheDirectory.mkdirs();
         templateOptionsView = findViewById(R.id.Image_style_options);
-        frameIndex = 0;
+        frameId = 0;
         Bundle bundle = getIntent().getExtras();
         // The "type" value is read only when "frame" is present. Otherwise frameType keeps its
         // previous static value.
         if (bundle != null && bundle.containsKey("frame")) {
             frameType = bundle.getInt("type");
-            frameIndex = bundle.getInt("frame");
+            frameId = bundle.getInt("frame");
         }
         stickerView = findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
@@ -335,9 +335,9 @@ public class Loprtaoiob1 extends Activity implements
         screenSize = getDisplaySize(windowManager.getDefaultDisplay());
         // The placeholder is loaded unscaled, while frame bitmaps are loaded with density scaling.
         Bitmap backgroundBitmap = loadScaledBitmap(R.drawable.add_pics, false);
-        // frameIndex 0 means no frame was passed in the intent, so no frame bitmap is set.
-        if (frameIndex != 0) {
-            frameBitmap = loadScaledBitmap(frameIndex, true);
+        // frameId 0 means no frame was passed in the intent, so no frame bitmap is set.
+        if (frameId != 0) {
+            frameBitmap = loadScaledBitmap(frameId, true);
             stickerView.setFrameBitmap(frameBitmap);
             stickerView.invalidate();
         }
@@ -347,7 +347,7 @@ public class Loprtaoiob1 extends Activity implements
         textDialogView = findViewById(R.id.Text_dialog_on_set_photo);
         // Invisible, so the text panel keeps its layout space while hidden.
         textDialogView.setVisibility(View.INVISIBLE);
-        stickerView.setupFrame(frameIndex, backgroundBitmap, screenSize);
+        stickerView.setupFrame(frameId, backgroundBitmap, screenSize);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         density = metrics.density;
         textureResId = R.drawable.transperntpng;
@@ -722,11 +722,11 @@ public class Loprtaoiob1 extends Activity implements
      * (isSticker true) are dropped by clearImages and are not added back. Photos beyond the new
      * frame's outline count are dropped too.
      */
-    private void reapplyFrame(int newFrameIndex) {
+    private void reapplyFrame(int newFrameId) {
         float[][] placementRects = frameTemplates
-                .getCenters(newFrameIndex);
+                .getCenters(newFrameId);
         float[][][] outlinePaths = FrameIds
-                .getOutlines(newFrameIndex);
+                .getOutlines(newFrameId);
         // The list is copied first because clearImages empties the list being iterated.
         List<Object> currentStickers = new ArrayList<>(
                 stickerView.getImages()); // copy of list
@@ -830,15 +830,15 @@ public class Loprtaoiob1 extends Activity implements
      * either way.
      */
     @Override
-    public void onTemplateChanged(int newFrameIndex) {
-        if (frameIndex != newFrameIndex) {
-            frameIndex = newFrameIndex;
+    public void onTemplateChanged(int newFrameId) {
+        if (frameId != newFrameId) {
+            frameId = newFrameId;
             // The order matters: the new frame bitmap must be set before the texture is rebuilt
             // from it, and both must be set before reapplyFrame maps photos onto it.
-            Bitmap backgroundBitmap = loadScaledBitmap(frameIndex, true);
-            stickerView.changeFrame(backgroundBitmap, frameIndex);
+            Bitmap backgroundBitmap = loadScaledBitmap(frameId, true);
+            stickerView.changeFrame(backgroundBitmap, frameId);
             stickerView.setTexture(createShadowBitmap(makeMaskedTexture(textureResId)));
-            reapplyFrame(frameIndex);
+            reapplyFrame(frameId);
             stickerView.invalidate();
         }
         templateOptionsView.setVisibility(View.GONE);

@@ -48,12 +48,12 @@ public class ResultActivity extends Activity {
         photoPath = getIntent().getData() != null ? getIntent().getData().toString() : getIntent().getStringExtra("imgPath");
         PhotoApplication.photoPath = photoPath;
         ((ImageView) findViewById(R.id.img_result)).setImageBitmap(BitmapFactory.decodeFile(photoPath));
-        findViewById(R.id.btn_messenger).setOnClickListener(new ShareClickListener(this));
-        findViewById(R.id.btn_whatsapp).setOnClickListener(new ShareClickListener2(this));
+        findViewById(R.id.btn_messenger).setOnClickListener(new MessengerShareClickListener(this));
+        findViewById(R.id.btn_whatsapp).setOnClickListener(new WhatsAppShareClickListener(this));
         findViewById(R.id.btn_delete).setOnClickListener(v -> showDeleteDialog());
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new InterstitialAdListener2(this));
+        interstitialAd.setAdListener(new ResultAdCloseListener(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new NativeAdLoadedListener(this))
                 .withAdListener(new AdFailureListener(this)).build().loadAd(new AdRequest.Builder().build());

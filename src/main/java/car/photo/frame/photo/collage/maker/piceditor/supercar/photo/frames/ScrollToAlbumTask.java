@@ -4,11 +4,11 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
  * Posted to the album list so the smooth scroll runs after the pending data change.
  */
 class ScrollToAlbumTask implements Runnable {
-    final AssetBase owner;
+    final ImagePicker owner;
     private final int position;
 
-    ScrollToAlbumTask(AssetBase assetBase, int position) {
-        this.owner = assetBase;
+    ScrollToAlbumTask(ImagePicker imagePicker, int position) {
+        this.owner = imagePicker;
         this.position = position;
     }
 

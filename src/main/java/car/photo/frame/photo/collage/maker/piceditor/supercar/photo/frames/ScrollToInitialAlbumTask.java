@@ -4,11 +4,11 @@ package car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames;
  * Posted once at startup to scroll to the album chosen by selectInitialAlbum.
  */
 class ScrollToInitialAlbumTask implements Runnable {
-    final AssetBase owner;
+    final ImagePicker owner;
     private final int position;
 
-    ScrollToInitialAlbumTask(AssetBase assetBase, int position) {
-        this.owner = assetBase;
+    ScrollToInitialAlbumTask(ImagePicker imagePicker, int position) {
+        this.owner = imagePicker;
         this.position = position;
     }
 

@@ -46,7 +46,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    /** The device's MediaStore images table, as AssetBase queries it. */
+    /** The device's MediaStore images table, as ImagePicker queries it. */
     public static class MediaProvider extends ContentProvider {
         private SQLiteDatabase db;
 

@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.FontHolder;
+import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.LoadingProgressDialog;
 import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.PhotoApplication;
 import car.photo.frame.photo.collage.maker.piceditor.supercar.photo.frames.c.OnSaveListener;
 
@@ -19,7 +19,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
     private static Activity activity;
     private Bitmap bitmap;
     private OnSaveListener listener;
-    private FontHolder progressDialog;
+    private LoadingProgressDialog progressDialog;
     private boolean saved;
     private String savedPath;
 
@@ -46,7 +46,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
      * Runs on the UI thread before doInBackground, so the dialog is visible during the save.
      */
     protected void onPreExecute() {
-        this.progressDialog = new FontHolder(activity);
+        this.progressDialog = new LoadingProgressDialog(activity);
         this.progressDialog.setMessage("Set Effect...");
         this.progressDialog.show();
         super.onPreExecute();

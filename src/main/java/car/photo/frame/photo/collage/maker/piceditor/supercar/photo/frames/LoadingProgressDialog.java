@@ -13,7 +13,7 @@ import android.widget.TextView;
 /**
  * Shows a modal loading dialog with an animated image and an optional message.
  */
-public class FontHolder {
+public class LoadingProgressDialog {
 
     public static String TAG = "h";
     public static String NAME = "h";
@@ -23,7 +23,7 @@ public class FontHolder {
     private Dialog dialog;
     private Activity activity;
 
-    public FontHolder(Activity context) {
+    public LoadingProgressDialog(Activity context) {
         PhotoApplication.forceGc();
         this.activity = context;
         initDialog();

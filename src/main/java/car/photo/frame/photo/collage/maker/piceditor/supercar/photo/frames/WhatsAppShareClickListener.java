@@ -7,11 +7,11 @@ import android.view.View;
 
 import java.io.File;
 
-class ShareClickListener2 implements View.OnClickListener
+class WhatsAppShareClickListener implements View.OnClickListener
 {
 	final ResultActivity owner;
 
-	ShareClickListener2(final ResultActivity shareActivity)
+	WhatsAppShareClickListener(final ResultActivity shareActivity)
 	{
 		this.owner = shareActivity;
 	}

@@ -23,7 +23,7 @@ import java.util.Set;
  * Image picker. It lists MediaStore albums in a ListView and the images of the selected album in a
  * GridView, then passes the path of a tapped image to the ResultListener.
  */
-public class AssetBase {
+public class ImagePicker {
 
     ArrayList imagePaths;
     ResultListener listener;
@@ -47,7 +47,7 @@ public class AssetBase {
      * views must be found before selectInitialAlbum runs, because it needs the list and the grid.
      * The container must hold views with these ids.
      */
-    public AssetBase(Context context, LinearLayout container, ResultListener listener) {
+    public ImagePicker(Context context, LinearLayout container, ResultListener listener) {
         super();
 
         this.container = container;

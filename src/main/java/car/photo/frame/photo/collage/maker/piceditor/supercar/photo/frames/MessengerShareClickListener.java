@@ -11,11 +11,11 @@ import java.io.File;
  * Opens a share chooser for the activity's saved photo. Any failure is only logged, so a click may
  * silently do nothing.
  */
-class ShareClickListener implements View.OnClickListener {
+class MessengerShareClickListener implements View.OnClickListener {
 
     final ResultActivity activity;
 
-    ShareClickListener(ResultActivity activity) {
+    MessengerShareClickListener(ResultActivity activity) {
         this.activity = activity;
     }
 

@@ -5,15 +5,15 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Applies the frame after a flip. It relies on the activity's own fontHolder dialog being shown
+ * Applies the frame after a flip. It relies on the activity's own progress dialog being shown
  * already.
  */
-class FlipPhotoTask2 extends AsyncTask<String, String, Bitmap> {
+class PlaceFlippedPhotoTask extends AsyncTask<String, String, Bitmap> {
 
     private final String path;
     final Loprtaoiob1 activity;
 
-    FlipPhotoTask2(Loprtaoiob1 activity, String path) {
+    PlaceFlippedPhotoTask(Loprtaoiob1 activity, String path) {
         this.activity = activity;
         this.path = path;
     }
@@ -37,7 +37,7 @@ class FlipPhotoTask2 extends AsyncTask<String, String, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         // Dismisses the activity's dialog, so it must be non-null by the time this runs.
-        activity.fontHolder.dismiss();
+        activity.progressDialog.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.stickerView.invalidate();
     }

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Forwards the interstitial close event to ResultActivity.onInterstitialClosed.
  */
-class InterstitialAdListener2 extends AdListener
+class ResultAdCloseListener extends AdListener
 {
 	final ResultActivity owner;
 
-	InterstitialAdListener2(final ResultActivity resultActivity)
+	ResultAdCloseListener(final ResultActivity resultActivity)
 	{
 		this.owner = resultActivity;
 	}
