@@ -63,7 +63,7 @@ import java.util.List;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Loprtaoiob1 extends Activity implements
-        View.OnClickListener, FrameSelectListener, SizeListener,
+        View.OnClickListener, FrameSelectListener, AddButtonListener,
         SelectionListener {
     public static String tagValue = "t";
     public static int frameType;
@@ -621,7 +621,7 @@ public class Loprtaoiob1 extends Activity implements
     }
 
     @Override
-    public void onSizeChanged(int width, int region) {
+    public void onAddButtonClick(int width, int region) {
 
         selectedRegion = region;
         textDialogView.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ public class Loprtaoiod1 extends View implements ObjectStore {
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final ImageTouchController touchController;
     private SelectionListener tapListener;
-    private SizeListener buttonListener;
+    private AddButtonListener buttonListener;
     private boolean freeHandMode;
     private int drawColor;
     private int brushSize = 10;
@@ -53,7 +53,7 @@ public class Loprtaoiod1 extends View implements ObjectStore {
         tapListener = listener;
     }
 
-    public void setOnButtonClickListener(SizeListener listener) {
+    public void setOnButtonClickListener(AddButtonListener listener) {
         buttonListener = listener;
     }
 
@@ -304,7 +304,7 @@ public class Loprtaoiod1 extends View implements ObjectStore {
     @Override
     public void unbind(Object target, ImageEntry entry) {
         if (target instanceof ImageSticker) {
-            buttonListener.onSizeChanged(0, ((ImageSticker) target).index + 1);
+            buttonListener.onAddButtonClick(0, ((ImageSticker) target).index + 1);
         }
     }
 }
