@@ -36,7 +36,7 @@ public class Cadu1 extends Activity implements ResultListener
 
 	private AdView adView;
 	private LinearLayout listLayout;
-	private ImagePicker listLayoutHelper;
+	private ImagePicker imagePicker;
 	@Override
 	@SuppressLint("NewApi")
 	public void onCreate(Bundle savedInstanceState) 
@@ -62,7 +62,7 @@ public class Cadu1 extends Activity implements ResultListener
 			adView.getLayoutParams().height = 0;
 		}
 		listLayout = findViewById(R.id.Main_lis_layouts);
-		listLayoutHelper = new ImagePicker(this,listLayout,this);	
+		imagePicker = new ImagePicker(this,listLayout,this);	
 		currentPage = 0;
 	}
 	@Override
